@@ -1,0 +1,76 @@
+package ru.peldavik.rdr.data.api
+
+import android.util.Log
+import javax.inject.Inject
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import ru.peldavik.rdr.data.local.AuthDataAccess
+import ru.peldavik.rdr.model.refreshToken.Client
+import ru.peldavik.rdr.model.refreshToken.RefreshTokenRequest
+import ru.peldavik.rdr.utils.DeviceInfo
+import ru.peldavik.rdr.utils.moshi.MoshiUtils
+
+/**
+ * OkHttp calls authenticate after a 401. Returning null gives up and passes the 401 to the caller.
+ */
+class TokenAuthenticator @Inject constructor(private val authDataAccess: AuthDataAccess) :
+    Authenticator {
+    override fun authenticate(route: Route?, response: Response): Request? {
+        Log.i("hfhfdhsfdh", "TokenAuthenticator route ${route?.address()}")
+        Log.i("hfhfdhsfdh", "TokenAuthenticator response ${response.request}")
+        Log.i("hfhfdhsfdh", "resp.errorCode ${response.code}")
+
+        // A separate Retrofit on a default client has no authenticator, so a failing refresh
+        // cannot call back into this method.
+        val api = Retrofit.Builder()
+            .baseUrl("https://api.example/")
+            .addConverterFactory(MoshiConverterFactory.create(MoshiUtils.getMoshi()))
+            .build().create(MainApi::class.java)
+
+        // Refresh the token synchronously, then retry the request with the new one
+        val device = DeviceInfo.deviceInfo
+        val response2 = api.refreshTokenFromAuthenticator(
+            "20",
+            "1",
+            RefreshTokenRequest(Client(device),authDataAccess.refreshToken)
+        ).execute()
+
+        // Any status other than 200, including other 2xx codes, abandons the retry.
+        if (response2.code() != 200) {
+            Log.i("hfhfdhsfdh", "return null")
+            return null
+        }
+        Log.i("hfhfdhsfdh", "responseFromServer2")
+        val responseFromServer2 = response2.body()
+
+        Log.i("hfhfdhsfdh", "responseFromServer22")
+
+
+        // The !! operators throw if the body, data or either token is missing. The access token is
+        // stored before the refresh token.
+        authDataAccess.authToken = responseFromServer2?.data?.token!!
+        authDataAccess.refreshToken = responseFromServer2.data.refresh_token!!
+
+        // header() replaces any existing value, so the retry carries only the new token.
+        return response.request
+            .newBuilder()
+            .header(
+                "Authorization",
+                "Bearer " + responseFromServer2.data.token
+            )
+            .header(
+                "X-Client-Version",
+                "20"
+            )
+            .header(
+                "X-Client-Type",
+                "4"
+            )
+            .build()
+    }
+
+}

@@ -1,0 +1,80 @@
+package ru.peldavik.rdr.ui.main
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import ru.peldavik.rdr.base.BaseMvvmFragment
+import ru.peldavik.rdr.ui.main.pager.FirstMScreenFragment
+import ru.peldavik.rdr.ui.main.pager.SecondMScreenFragment
+
+/**
+ * Always shows exactly two pages, from fragments[0] and fragments[1], so the list must hold at
+ * least two entries.
+ */
+class MainPagerAdapter(
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle,
+    val fragments: MutableList<BaseMvvmFragment>
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> fragments[0]
+        1 -> fragments[1]
+        else -> throw RuntimeException("Unknown position $position")
+    }
+
+    override fun getItemCount() = 2
+
+    fun add(index: Int, fragment: BaseMvvmFragment) {
+        fragments.add(index, fragment)
+        notifyItemChanged(index)
+    }
+
+    fun refreshFragment(index: Int, fragment: BaseMvvmFragment) {
+        fragments[index] = fragment
+        notifyItemChanged(index)
+    }
+    fun remove(index: Int) {
+        fragments.removeAt(index)
+        notifyItemChanged(index)
+    }
+
+    /**
+     * Both casts run before either clearViews call, so a wrong type in either slot clears neither.
+     * The exception is swallowed.
+     */
+    fun clearViews(){
+
+        try {
+            val fragmentMN = fragments[0] as FirstMScreenFragment
+            val fragmentMS = fragments[1] as SecondMScreenFragment
+            fragmentMN.clearViews()
+            fragmentMS.clearViews()
+
+
+        }catch (e:Exception){
+
+        }
+    }
+
+
+
+
+    /**
+     * Fragment's hashCode is identity-based, so each instance gets its own id. After
+     * refreshFragment the old id disappears and the pager recreates that page. containsItem must
+     * follow the same rule.
+     */
+    override fun getItemId(position: Int): Long {
+        // Return the unique ID of the fragment
+        return fragments[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        // Check if the fragment with the given ID exists in the adapter
+        return fragments.any { it.hashCode().toLong() == itemId }
+    }
+
+}

@@ -1,0 +1,1 @@
+package ru.peldavik.rdr.utils.extensions
