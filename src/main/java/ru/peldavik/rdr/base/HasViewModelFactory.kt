@@ -19,7 +19,7 @@ inline fun <reified T : ViewModel> HasViewModelFactory<Fragment>.getFragmentView
     noinline creator: () -> T
 ): T {
     val factory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
-        override fun <VM : ViewModel?> create(aClass: Class<VM>): VM {
+        override fun <VM : ViewModel> create(aClass: Class<VM>): VM {
             // The factory only builds the requested view model type
             require(aClass == T::class.java)
             return creator() as VM

@@ -171,7 +171,8 @@ import ru.peldavik.rdr.ui.start.StartViewModel_Factory;
 import ru.peldavik.rdr.ui.webView.WebViewActivity;
 
 /**
- * The unchecked and rawtypes suppressions cover the raw (Provider) casts in the two map builders.
+ * The unchecked and rawtypes suppressions cover the raw (Provider) casts in the two map builders
+ * and the Application-as-Context provider.
  */
 @SuppressWarnings({
     "unchecked",
@@ -712,7 +713,7 @@ public final class DaggerAppComponent {
       this.applicationProvider = InstanceFactory.create(applicationParam);
       // DoubleCheck builds the SharedPreferences once and returns that same instance on every
       // later get(), also across threads. Every ViewModel and the AuthDataAccess below share it.
-      this.providesSharedPreferencesProvider = DoubleCheck.provider(DataModule_ProvidesSharedPreferencesFactory.create(dataModuleParam, applicationProvider));
+      this.providesSharedPreferencesProvider = DoubleCheck.provider(DataModule_ProvidesSharedPreferencesFactory.create(dataModuleParam, (Provider) applicationProvider));
       // Not wrapped in DoubleCheck, so each get() builds a new StartViewModel; only the
       // SharedPreferences inside it is shared.
       this.startViewModelProvider = StartViewModel_Factory.create(providesSharedPreferencesProvider);

@@ -22,40 +22,40 @@ object MetricHelper {
     fun startPage(page: String, action: String) {
         // Page "X" and action "Y" give {"<screen_start>":{"X":"Y"}}. Both are inserted as-is, so
         // they must not contain quotes or backslashes.
-        report("{\"${screen.screen_start}\":{\"$page\":\"$action\"}")
+        report("{\"${screen.screen_start}\":{\"$page\":\"$action\"}}")
     }
 
     fun authPage(page: String, action: String) {
-        report("{\"${screen.screen_auth}\":{\"$page\":\"$action\"}")
+        report("{\"${screen.screen_auth}\":{\"$page\":\"$action\"}}")
     }
 
     fun codePage(page: String, action: String) {
-        report("{\"${screen.screen_code}\":{\"$page\":\"$action\"}")
+        report("{\"${screen.screen_code}\":{\"$page\":\"$action\"}}")
     }
 
     fun mainPage(page: String, action: String) {
-        report("{\"${screen.screen_main}\":{\"$page\":\"$action\"}")
+        report("{\"${screen.screen_main}\":{\"$page\":\"$action\"}}")
     }
 
     fun agreementPage(page: String, action: String) {
-        report("{\"${screen.screen_agreement}\":{\"$page\":\"$action\"}")
+        report("{\"${screen.screen_agreement}\":{\"$page\":\"$action\"}}")
     }
 
     fun denunciationPage(page: String, action: String) {
-        report("{\"${screen.screen_denunciation}\":{\"$page\":\"$action\"}")
+        report("{\"${screen.screen_denunciation}\":{\"$page\":\"$action\"}}")
     }
 
     fun successPage(page: String, action: String) {
-        report("{\"${screen.screen_success}\":{\"$page\":\"$action\"}")
+        report("{\"${screen.screen_success}\":{\"$page\":\"$action\"}}")
     }
 
     fun webPage(page: String, action: String) {
-        report("{\"${screen.screen_web}\":{\"$page\":\"$action\"}")
+        report("{\"${screen.screen_web}\":{\"$page\":\"$action\"}}")
     }
     fun aboutPage(page: String, action: String) {
-        report("{\"${screen.screen_about}\":{\"$page\":\"$action\"}")
+        report("{\"${screen.screen_about}\":{\"$page\":\"$action\"}}")
     }
     fun updatePage(page: String, action: String) {
-        report("{\"${screen.screen_update}\":{\"$page\":\"$action\"}")
+        report("{\"${screen.screen_update}\":{\"$page\":\"$action\"}}")
     }
 }

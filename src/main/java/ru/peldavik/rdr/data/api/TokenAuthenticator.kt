@@ -12,6 +12,7 @@ import ru.peldavik.rdr.data.local.AuthDataAccess
 import ru.peldavik.rdr.model.refreshToken.Client
 import ru.peldavik.rdr.model.refreshToken.RefreshTokenRequest
 import ru.peldavik.rdr.utils.DeviceInfo
+import ru.peldavik.rdr.utils.HostConstants
 import ru.peldavik.rdr.utils.moshi.MoshiUtils
 
 /**
@@ -20,19 +21,19 @@ import ru.peldavik.rdr.utils.moshi.MoshiUtils
 class TokenAuthenticator @Inject constructor(private val authDataAccess: AuthDataAccess) :
     Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
-        Log.i("hfhfdhsfdh", "TokenAuthenticator route ${route?.address()}")
+        Log.i("hfhfdhsfdh", "TokenAuthenticator route ${route?.address}")
         Log.i("hfhfdhsfdh", "TokenAuthenticator response ${response.request}")
         Log.i("hfhfdhsfdh", "resp.errorCode ${response.code}")
 
         // A separate Retrofit on a default client has no authenticator, so a failing refresh
         // cannot call back into this method.
         val api = Retrofit.Builder()
-            .baseUrl("https://api.example/")
-            .addConverterFactory(MoshiConverterFactory.create(MoshiUtils.getMoshi()))
+            .baseUrl(HostConstants.host)
+            .addConverterFactory(MoshiConverterFactory.create(MoshiUtils.moshi))
             .build().create(MainApi::class.java)
 
         // Refresh the token synchronously, then retry the request with the new one
-        val device = DeviceInfo.deviceInfo
+        val device = DeviceInfo.getDeviceInfo()
         val response2 = api.refreshTokenFromAuthenticator(
             "20",
             "1",

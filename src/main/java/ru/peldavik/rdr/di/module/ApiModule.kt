@@ -19,6 +19,7 @@ import ru.peldavik.rdr.data.api.TokenAuthenticator
 import ru.peldavik.rdr.data.local.AuthData
 import ru.peldavik.rdr.data.local.AuthDataAccess
 import ru.peldavik.rdr.data.local.AuthState
+import ru.peldavik.rdr.utils.HostConstants
 import ru.peldavik.rdr.utils.moshi.MoshiUtils
 
 @SuppressWarnings(value = arrayOf("unused"))
@@ -29,7 +30,7 @@ class ApiModule {
     fun provideMainRetrofit(retrofitBuilder: Retrofit.Builder): Retrofit {
         // Retrofit rejects a base URL whose path does not end with "/", so the trailing slash must
         // stay.
-        return retrofitBuilder.baseUrl("https://api.backend.example/").build()
+        return retrofitBuilder.baseUrl(HostConstants.host).build()
     }
 
     @Singleton

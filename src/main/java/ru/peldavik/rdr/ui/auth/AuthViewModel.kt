@@ -21,7 +21,7 @@ class AuthViewModel @Inject constructor(private val mainApi: MainApi) : BaseView
     val buttonEnableStatus = MutableLiveData<Boolean>()
 
     fun validateScreenStatus(etPhone: String = "", iAgreeData: Boolean) {
-        buttonEnableStatus.value = etPhone.isNotBlank() && etPhone.isPhoneValid() && iAgreeData
+        buttonEnableStatus.value = etPhone.isNotBlank() && isPhoneValid(etPhone) && iAgreeData
     }
 
     fun sendCaptchaToken(token: String) {

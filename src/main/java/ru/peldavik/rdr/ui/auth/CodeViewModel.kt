@@ -192,9 +192,9 @@ class CodeViewModel @Inject constructor(private val mainApi: MainApi,private val
 
                 // Both tokens are stored before the state becomes AUTHORIZED. If anything throws
                 // earlier, the auth state is left unchanged.
-                authDataAccess.setAuthToken(register.data.token)
-                authDataAccess.setRefreshToken(register.data.refresh_token)
-                authDataAccess.setAuthState(AuthState.AUTHORIZED)
+                authDataAccess.authToken = register.data.token
+                authDataAccess.refreshToken = register.data.refresh_token
+                authDataAccess.authState = AuthState.AUTHORIZED
 
                 isRegistered.value=true
                 submitStatus.value = SubmitStatus.Success

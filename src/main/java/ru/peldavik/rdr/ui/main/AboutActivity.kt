@@ -78,7 +78,7 @@ class AboutActivity : BaseActivity() {
         // whether to close.
         if(!NetworkUtils.isNetworkConnected(this)){
             setupNoInternetViews(false)
-            viewModel.isInternetYesActivity().value = false
+            viewModel.isInternetYesActivity.value = false
         }
     }
     private fun setupLaunchers() {
@@ -131,7 +131,7 @@ class AboutActivity : BaseActivity() {
             // closes once a network appears. A null flag only restores the online views.
             override fun onAvailable(network: Network) {
                 runOnUiThread {
-                    val data = viewModel.isInternetYesActivity().value
+                    val data = viewModel.isInternetYesActivity.value
 
                     if(data != null) {
                         Log.i("fewfewfewf", "main onAvailable data $data")
@@ -314,13 +314,13 @@ class AboutActivity : BaseActivity() {
         val dialog = dialogBuilder.create()
         val ok = dialogView.findViewById<MaterialCardView>(R.id.ok)
         val cancel = dialogView.findViewById<MaterialCardView>(R.id.cancel)
-        ok.setOnClickListener {
+        ok!!.setOnClickListener {
             MetricHelper.aboutPage(MetricHelper.element.screen, MetricHelper.actions.log_out_app)
             // The dialog closes after the data is cleared, and this screen stays open.
             authData.clear()
             dialog.dismiss()
         }
-        cancel.setOnClickListener {
+        cancel!!.setOnClickListener {
             dialog.dismiss()
         }
         dialog.show()
@@ -328,7 +328,7 @@ class AboutActivity : BaseActivity() {
 
 
     private fun observeViewModel() {
-        observeNonNull(viewModel.submitStatus, this){ signalProgressStatus ->
+        viewModel.submitStatus.observeNonNull(this){ signalProgressStatus ->
             when(signalProgressStatus){
                 is SubmitStatus.Error -> {
                     // Codes outside 400–599 only hide the loader and open no error screen.
@@ -354,7 +354,7 @@ class AboutActivity : BaseActivity() {
                 }
             }
         }
-        observeNonNull(viewModel.checkDepartmentCodeData, this){
+        viewModel.checkDepartmentCodeData.observeNonNull(this){
             // A null result is ignored. True opens the connected screen, false opens code entry.
             it.result?.let {result ->
                 if(result) {
@@ -367,7 +367,7 @@ class AboutActivity : BaseActivity() {
 
         }
         // Only a true value closes the screen. onCreate only ever writes false.
-        observeNonNull(viewModel.isInternetYesActivity(), this){
+        viewModel.isInternetYesActivity.observeNonNull(this){
             if(it){
                 finish()
             }

@@ -94,6 +94,8 @@ class MainViewModel @Inject constructor(private val mainApi: MainApi, prefs: Sha
 
     var isMuniWarn by prefs.booleanProperty("IS_MUNI_WARN")
 
+    var isSensorsDisabled by prefs.booleanProperty(AppConstants.IS_SENSORS_DISABLED)
+
     var autodetectionPref by prefs.stringProperty(AppConstants.AUTODETECTION_PREF_DATA)
 
     var currentVersion by prefs.intProperty("CURRENT_VERSION")

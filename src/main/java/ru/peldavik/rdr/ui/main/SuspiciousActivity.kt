@@ -284,6 +284,7 @@ class SuspiciousActivity : BaseActivity() {
                     PorterDuff.Mode.SRC_IN
                 );
             }
+            else -> {}
         }
 
     }

@@ -163,7 +163,7 @@ class MenuActivity : BaseActivity() {
 
         calibrationLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
-                if (res.data != null) {
+                if (res.data?.hasExtra("IS_SENSORS_DISABLED") == true) {
                     var isExternalSensorsDisabled = res.data?.getBooleanExtra(
                         "IS_SENSORS_DISABLED",
                         false

@@ -266,7 +266,7 @@ class RegionActivity : BaseActivity() {
         // adapter data are cleared before municipalities for the new region are requested, so a
         // muni from the old region cannot be submitted with the new one.
         territoryAdapter = TerritoryAdapter(
-            onItemClick = {
+            onClick = {
                 isTerritoryAdapterClicked = true
                 binding.et.setText(it.title, TextView.BufferType.EDITABLE)
                 val length = it.title?.length ?: 0
@@ -291,7 +291,7 @@ class RegionActivity : BaseActivity() {
 
     fun setupMuniAdapter() {
         muniAdapter = MuniAdapter(
-            onItemClick = {
+            onClick = {
                 isMuniAdapterClicked = true
                 Log.i("meewgwe", "a 2")
                 binding.etMunicipal.setText(it.title, TextView.BufferType.EDITABLE)
@@ -534,13 +534,13 @@ class RegionActivity : BaseActivity() {
             Log.i("gdgdfgdf", "finish4")
             finish()
         }
-        // Debounced search. A blank query (after trimming) hides the list instead of showing
+        // Filters on every edit. A blank query (after trimming) hides the list instead of showing
         // unfiltered items.
         binding.et.afterTextChanged(
-            onDebounce = {
+            afterTextChanged = {
                 val data = it.trim().toString()
                 val length = data.length
-                territoryAdapter.setCurrentSearch(data)
+                territoryAdapter.currentSearch = data
                 territoryAdapter.filter.filter(data)
                 binding.rv.visibility = if (length > 0) View.VISIBLE else View.GONE
                 checkIfBtnActionEnabled()
@@ -548,10 +548,10 @@ class RegionActivity : BaseActivity() {
             }
         )
         binding.etMunicipal.afterTextChanged(
-            onDebounce = {
+            afterTextChanged = {
                 val data = it.trim().toString()
                 val length = data.length
-                muniAdapter.setCurrentSearch(data)
+                muniAdapter.currentSearch = data
                 muniAdapter.filter.filter(data)
                 binding.rvMunicipal.visibility = if (length > 0) View.VISIBLE else View.GONE
                 checkIfBtnActionEnabled()

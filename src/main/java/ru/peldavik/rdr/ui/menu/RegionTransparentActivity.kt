@@ -147,7 +147,7 @@ class RegionTransparentActivity : BaseActivity() {
         }
         // Only a true value returns the result. Both current values are non-null here, because
         // addTerritory is called only when both are set.
-        viewModel.isTerritoryAdded().observeNonNull(this) {
+        viewModel.isTerritoryAdded.observeNonNull(this) {
             if (it) {
                 val intent = Intent()
                 intent.run {
@@ -174,7 +174,7 @@ class RegionTransparentActivity : BaseActivity() {
         // The region passed in the intent is resolved by title only once regions have loaded. It
         // stays null when no title matches, which keeps the button disabled.
         currentRegionForInput?.let {
-            currentRegion = viewModel.getRegionByTitle(it)
+            currentRegion = viewModel.territoryData.value?.data?.regions?.firstOrNull { r -> r.title == it }
             binding.et.setText(it, TextView.BufferType.EDITABLE)
             binding.et.setSelection(it.length)
         }
@@ -191,7 +191,7 @@ class RegionTransparentActivity : BaseActivity() {
         // Loads municipalities for the region passed at start, without waiting for the user to
         // pick it from the list.
         currentRegionForInput?.let {
-            val region = viewModel.getRegionByTitle(it)
+            val region = viewModel.territoryData.value?.data?.regions?.firstOrNull { r -> r.title == it }
             region?.let { it1 ->
                 viewModel.getMuniIfRegionExists(it1)
                 binding.rv.isVisible = false
@@ -207,7 +207,7 @@ class RegionTransparentActivity : BaseActivity() {
         binding.et.afterTextChanged { targetEditText ->
             targetEditText.trim().let { request ->
                 val lengthRequest = request.length
-                territoryAdapter.setCurrentSearch(request)
+                territoryAdapter.currentSearch = request
                 territoryAdapter.filter.filter(request)
                 // The dropdown opens only for a non-empty trimmed query. Clearing the field closes
                 // it.
@@ -219,7 +219,7 @@ class RegionTransparentActivity : BaseActivity() {
         binding.etMunicipal.afterTextChanged { targetEditText ->
             targetEditText.trim().let { request ->
                 val lengthRequest = request.length
-                muniAdapter.setCurrentSearch(request)
+                muniAdapter.currentSearch = request
                 muniAdapter.filter.filter(request)
                 binding.rvMunicipal.isVisible = lengthRequest > 0
                 checkIfBtnActionEnabled()

@@ -173,7 +173,7 @@ class StartActivity : BaseActivity() {
      */
     private fun startIntentWithDelay() {
         // Reset before routing so it starts false on every launch path.
-        App.sensorsAvailable = false // по умолчанию для всех очищаем
+        App.isSensorsAvailable = false // по умолчанию для всех очищаем
 
         val authState = authData.authState
 

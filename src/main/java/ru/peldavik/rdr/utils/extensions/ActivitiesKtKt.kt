@@ -43,18 +43,21 @@ fun Activity.setStatusBarColor(pIsDark : Boolean, color: Int){
     window.statusBarColor = this.resources.getColor(color)
 }
 
+@JvmName("setStatusBarColorOf")
+fun setStatusBarColor(activity: Activity, isNight: Boolean, colorResId: Int) = activity.setStatusBarColor(isNight, colorResId)
+
 inline fun <reified T : Activity> Context.startActivity(parameters: HasBundle) {
-    val bundle = parameters.getBundle()
+    val bundle = parameters.bundle
     startActivity(Intent(this, T::class.java).putExtras(bundle))
 }
 
 inline fun <reified T : Activity> Activity.startActivityForResult(parameters: HasBundle, requestCode : Int) {
-    startActivityForResult(Intent(this, T::class.java).putExtras(parameters.getBundle()),requestCode)
+    startActivityForResult(Intent(this, T::class.java).putExtras(parameters.bundle),requestCode)
 }
 
 inline fun <reified T : Activity>  Fragment.startActivityForResult(parameters: HasBundle, requestCode : Int) {
     // activity!! throws if the fragment is not attached.
-    startActivityForResult(Intent(activity!!, T::class.java).putExtras(parameters.getBundle()),requestCode)
+    startActivityForResult(Intent(activity!!, T::class.java).putExtras(parameters.bundle),requestCode)
 }
 
 inline fun <reified T : Activity>  Fragment.startActivityForResult(mainArguments: Parcelable, requestCode : Int) {

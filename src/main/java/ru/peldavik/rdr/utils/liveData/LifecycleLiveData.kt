@@ -14,10 +14,10 @@ class LifecycleLiveData<T>(private val lifecycleOwner: LifecycleOwner, private v
         get() = liveData.value
 
     fun observe(observer: (T) -> Unit) {
-        observeWithAction(liveData, lifecycleOwner, observer)
+        liveData.observeWithAction(lifecycleOwner, observer)
     }
 
     fun observeNonNull(observer: (T) -> Unit) {
-        observeNonNull(nonNull(liveData), lifecycleOwner, observer)
+        liveData.nonNull().observeNonNull(lifecycleOwner, observer)
     }
 }

@@ -22,7 +22,7 @@ fun <T> LiveData<T>.observeWithAction(owner: LifecycleOwner, action: (t: T) -> U
 /**
  * Throws NullPointerException if the source emits null.
  */
-fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, action: (t: T) -> Unit) =
+fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, action: (t: T & Any) -> Unit) =
     this.observe(owner) { action(it!!) }
 
 fun <T, R> LiveData<T>.nswitchMap(mapper: (T) -> LiveData<R>): LiveData<R> =
@@ -51,7 +51,7 @@ fun LiveData<Boolean>.and(another: LiveData<Boolean>) =
 
 fun LiveData<Boolean>.or(another: LiveData<Boolean>) = combineLatestWith(another) { a, b -> a || b }
 
-fun <T> MutableLiveData<T>.updateValue(updateFunc: (T) -> T) {
+fun <T> MutableLiveData<T>.updateValue(updateFunc: (T?) -> T) {
     value = updateFunc(value)
 }
 

@@ -45,7 +45,7 @@ class SecondMScreenFragment : BaseMvvmFragment() {
         mActivity = activity as MainActivity
         // Registers with the shared view model so it can call back into this page; unregistered in
         // onDetach.
-        mActivity.viewModel.setSecondMScreenFragment(this)
+        mActivity.viewModel.secondMScreenFragment = this
     }
 
     override fun onCreateView(
@@ -62,7 +62,7 @@ class SecondMScreenFragment : BaseMvvmFragment() {
         setOnClick()
 
         // The dictionary is requested only when a network is connected and no-network mode is off.
-        if (NetworkUtils.isNetworkConnected(requireActivity()) && !App.isNoNetworkMode()) mActivity.viewModel.getDictionary()
+        if (NetworkUtils.isNetworkConnected(requireActivity()) && !App.isNoNetworkMode) mActivity.viewModel.getDictionary()
     }
 
     private fun setOnClick() = with(binding) {
@@ -169,12 +169,12 @@ class SecondMScreenFragment : BaseMvvmFragment() {
 
     override fun onDetach() {
         super.onDetach()
-        mActivity.viewModel.setSecondMScreenFragment(null)
+        mActivity.viewModel.secondMScreenFragment = null
     }
 
     companion object {
         fun newInstance(mainDictionaryResponses: List<MainDictionaryResponse>) =
-            FirstMScreenFragment().apply {
+            SecondMScreenFragment().apply {
                 arguments = Bundle().apply {
                     putParcelableArrayList(
                         "MAIN_DICTIONARY_EXTRA",

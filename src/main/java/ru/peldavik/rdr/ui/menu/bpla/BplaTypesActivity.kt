@@ -62,7 +62,7 @@ class BplaTypesActivity : BaseActivity() {
         TabLayoutMediator(binding.indicator, binding.vp) { tab, position ->
             tab.customView?.let {
                 val tabIcon = it.findViewById<ImageView>(R.id.iv_main_tab_icon)
-                tabIcon.setImageResource(
+                tabIcon!!.setImageResource(
                     tabResourceList[position].second)
             }
         }.attach()

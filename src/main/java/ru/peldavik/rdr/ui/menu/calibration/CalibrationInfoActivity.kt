@@ -55,7 +55,7 @@ class CalibrationInfoActivity : BaseActivity() {
             // same string.
             if (binding.desc.text == getString(R.string.calibr_impossibe)) {
                 intent.putExtra("IS_CALIBR_IMPOSSIBLE", true)
-            } else if (!App.isSensorsAvailable()) {
+            } else if (!App.isSensorsAvailable) {
                 intent.putExtra("IS_SENSORS_DISABLED", true)
             } else {
                 intent.putExtra("IS_SENSORS_DISABLED", false)
@@ -67,7 +67,7 @@ class CalibrationInfoActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        if (!App.isSensorsAvailable()) {
+        if (!App.isSensorsAvailable) {
             binding.title.text = getString(R.string.calibration_error)
             binding.desc.text = getString(R.string.disable_sensors)
             binding.disableSensors.visibility = View.VISIBLE

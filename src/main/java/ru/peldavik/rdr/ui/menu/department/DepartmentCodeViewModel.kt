@@ -60,7 +60,7 @@ class DepartmentCodeViewModel @Inject constructor(
                         val message = ErrorMessageUtil.getErrorCode(e)
                         submitStatus.value = SubmitStatus.Error(
                             message = e.toString(),
-                            errorCode = message
+                            code = message
                         )
                     }
 
@@ -68,7 +68,7 @@ class DepartmentCodeViewModel @Inject constructor(
                     val message = ErrorMessageUtil.getErrorCode(e)
                     submitStatus.value = SubmitStatus.Error(
                         message = e.toString(),
-                        errorCode = message
+                        code = message
                     )
                 }
             }

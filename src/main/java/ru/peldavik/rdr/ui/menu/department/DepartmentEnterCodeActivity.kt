@@ -190,6 +190,7 @@ class DepartmentEnterCodeActivity : BaseActivity() {
             // used for validation.
             when (depCode.isNotBlank()) {
                 true -> viewModel.setDepartment(depCode)
+                false -> {}
             }
         }
 

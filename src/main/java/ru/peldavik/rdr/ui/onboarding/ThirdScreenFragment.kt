@@ -1,0 +1,17 @@
+package ru.peldavik.rdr.ui.onboarding
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import ru.peldavik.rdr.base.BaseMvvmFragment
+import ru.peldavik.rdr.databinding.FragmentThirdScreenBinding
+
+class ThirdScreenFragment : BaseMvvmFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = FragmentThirdScreenBinding.inflate(inflater, container, false).root
+}
