@@ -53,6 +53,9 @@ class Device {
 
     val activity: Activity? get() = screens.lastOrNull()?.controller?.get()
 
+    /** Every open screen, the one on top last. */
+    val activities: List<Activity> get() = screens.map { it.controller.get() }
+
     init {
         val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
@@ -95,13 +98,14 @@ class Device {
                 IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
             acted = true
         }
-        val started = anyActivity?.let { shadowOf(it).nextStartedActivityForResult }
-        if (started != null) {
-            shadowOf(anyActivity).nextStartedActivity
+        // Robolectric hands out the latest start first: take them all, then start them in order.
+        val starts = generateSequence { anyActivity?.let { shadowOf(it).nextStartedActivityForResult } }.toList().reversed()
+        anyActivity?.let { a -> while (shadowOf(a).nextStartedActivity != null) Unit }
+        for (started in starts) {
             val intent = started.intent
             if (intent.component?.packageName == app.packageName) {
                 start(intent, top, started.requestCode)
-            } else {
+            } else if (intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) {
                 external += intent
                 println("-> handed to another app: $intent ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
                 // The camera app answers a preview request with a picture.
