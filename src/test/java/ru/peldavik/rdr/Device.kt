@@ -12,6 +12,8 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.provider.MediaStore
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -19,6 +21,11 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import ru.peldavik.rdr.backend.Backend
+import ru.peldavik.rdr.data.local.AuthState
 
 /**
  * Plays Android's and the user's part for the app under Robolectric: starts the activities the app
@@ -98,8 +106,10 @@ class Device {
                 IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
             acted = true
         }
-        // Robolectric hands out the latest start first: take them all, then start them in order.
+        // Robolectric hands out the latest start first: take them all, then start them in order; a start
+        // that clears the task drops those before it.
         val starts = generateSequence { anyActivity?.let { shadowOf(it).nextStartedActivityForResult } }.toList().reversed()
+            .let { s -> s.drop(s.indexOfLast { it.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 }.coerceAtLeast(0)) }
         anyActivity?.let { a -> while (shadowOf(a).nextStartedActivity != null) Unit }
         for (started in starts) {
             val intent = started.intent
@@ -234,6 +244,25 @@ class Device {
         field.requestFocus()
         text.forEach { field.text.insert(field.selectionEnd.coerceAtLeast(0), it.toString()) }
         return settle()
+    }
+
+    /** Taps the nth link (clickable span) in the text of the view with that id name. */
+    fun tapLink(id: String, n: Int = 0): Device {
+        val v = find(id) as TextView
+        (v.text as Spanned).getSpans(0, v.text.length, ClickableSpan::class.java)[n].onClick(v)
+        return settle()
+    }
+
+    /** Signs in as CodeViewModel does (before the first screen): gets a code and stores the tokens the backend issues. */
+    fun signIn(phone: String): Device {
+        fun post(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(backend.url() + path)
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+        post("api/v1.0/auth/login/by-code/sms/check/init", "{\"login\":\"$phone\",\"token\":\"t\"}")
+        val data = JSONObject(post("api/v1.0/auth/login/by-code/sms",
+            "{\"login\":\"$phone\",\"code\":\"${backend.smsCode(phone)}\",\"client\":{\"device\":\"test\"}}")).getJSONObject("data")
+        app.getSharedPreferences("app:preference:name", 0).edit().putString("KEY_AUTH_TOKEN", data.getString("token"))
+            .putString("REFRESH_TOKEN", data.getString("refresh_token")).putInt("KEY_AUTH_STATE", AuthState.AUTHORIZED.ordinal).commit()
+        return this
     }
 
     fun back(): Device {

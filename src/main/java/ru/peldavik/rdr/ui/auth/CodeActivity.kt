@@ -98,6 +98,7 @@ class CodeActivity : BaseActivity() {
     }
 
     fun start() {
+        cancelTimer()
         startCountDown(300)
     }
 

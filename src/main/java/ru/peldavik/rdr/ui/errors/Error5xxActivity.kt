@@ -33,7 +33,7 @@ class Error5xxActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        val spannableString = SpannableString("Приносим свои изменения. Вы можете воспользоваться телеграм-ботом")
+        val spannableString = SpannableString("Приносим свои извинения. Вы можете воспользоваться телеграм-ботом")
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 try {
