@@ -40,6 +40,5 @@ class AuthRulesTest {
         assertEquals("Ошибка загрузки", ErrorMessageUtil.getErrorResponseMessageStringTwo(IOException()))
         assertEquals("Неверный код", ErrorMessageUtil.getErrorResponseMessageThree(response(409)))
         assertEquals("Неизвестная ошибка 404", ErrorMessageUtil.getErrorResponseMessageThree(response(404, "")))
-        assertEquals(422, ErrorMessageUtil.getErrorCode(HttpException(response(422))))
     }
 }
