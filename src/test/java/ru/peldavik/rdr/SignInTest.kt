@@ -14,6 +14,7 @@ import ru.peldavik.rdr.data.local.AuthState
 import ru.peldavik.rdr.ui.auth.AgreementActivity
 import ru.peldavik.rdr.ui.auth.AuthActivity
 import ru.peldavik.rdr.ui.auth.CodeActivity
+import ru.peldavik.rdr.ui.auth.ErrorAuthActivity
 import ru.peldavik.rdr.ui.main.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,10 +64,10 @@ class SignInTest {
         }
         assertTrue(device.screen(), device.text("btn_repeat").startsWith("Запросить код еще раз (00:09:"))
         assertFalse(device.find("btn_action").isEnabled)
-        // 409 (a blocked phone) opens no error screen and issues no code.
+        // 409 (a blocked phone) issues no code and opens the sign-in error screen.
         device.launch(Intent(device.app, CodeActivity::class.java).putExtra("PHONE_EXTRA", "+7(900)000-00-00"))
             .js("NativeClient", "onGetToken", "t")
-        assertTrue(device.activity is CodeActivity && device.text("error") == "")
+        assertTrue(device.activity is ErrorAuthActivity)
         assertNull(backend.smsCode("79000000000"))
     }
 }

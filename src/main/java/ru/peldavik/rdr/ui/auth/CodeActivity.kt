@@ -164,6 +164,12 @@ class CodeActivity : BaseActivity() {
             }
         }
 
+        // 409: the backend does not take this phone for sign-in by code.
+        viewModel.isLoginScreen.observeNonNull(this) {
+            binding.includePbLoading.pbLoading.visibility = View.GONE
+            startActivity(Intent(this, ErrorAuthActivity::class.java).putExtra("PHONE_EXTRA", phoneNumber))
+        }
+
         viewModel.submitStatus.observeNonNull(this) { status ->
             when (status) {
                 is CodeViewModel.SubmitStatus.InProgress -> {
