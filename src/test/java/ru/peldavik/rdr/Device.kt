@@ -10,6 +10,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -247,6 +248,16 @@ class Device {
         val web = views().filterIsInstance<WebView>().first()
         val bridge = shadowOf(web).getJavascriptInterface(name) ?: error("no JavaScript interface $name")
         bridge.javaClass.methods.first { it.name == method && it.parameterCount == args.size }.invoke(bridge, *args)
+        return settle()
+    }
+
+    /** Takes the network away or gives it back, telling the registered network callbacks. */
+    fun network(on: Boolean): Device {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        if (on) shadowOf(cm).setDefaultNetworkActive(true)
+        val network = cm.activeNetwork!!
+        shadowOf(cm).setDefaultNetworkActive(on)
+        shadowOf(cm).networkCallbacks.toList().forEach { if (on) it.onAvailable(network) else it.onLost(network) }
         return settle()
     }
 

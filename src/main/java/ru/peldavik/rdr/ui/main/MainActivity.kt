@@ -213,8 +213,9 @@ class MainActivity : BaseActivity() {
             }
         }
         viewModel.checkUpdatesData.observeNonNull(this) {
-            // A missing version never opens the update screen.
-            if ((it.version ?: 0) > BuildConfig.VERSION_CODE) {
+            // A missing version never opens the update screen. The backend answers in the
+            // numbering of the X-Client-Version header, which is VERSION_NAME.
+            if ((it.version ?: 0) > BuildConfig.VERSION_NAME.toInt()) {
                 startActivity(Intent(this, UpdateActivity::class.java))
             }
         }

@@ -27,7 +27,6 @@ class SuccessActivity : BaseActivity() {
 
     private fun setOnClick() {
         binding.btnFinish.setOnClickListener { finish() }
-        binding.btnCyber.setOnClickListener { openUrl(CYBER_URL) }
         binding.logo.setOnClickListener { openUrl(AppConstants.SUCCESS_LOGO_CLICK_URL) }
     }
 
@@ -36,12 +35,5 @@ class SuccessActivity : BaseActivity() {
      */
     private fun openUrl(url: String) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-    }
-
-    companion object {
-        /**
-         * Page for reporting a cyber threat.
-         */
-        private const val CYBER_URL = "https://site.example/cyber"
     }
 }
