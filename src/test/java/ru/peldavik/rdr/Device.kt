@@ -11,6 +11,7 @@ import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -47,8 +48,9 @@ class Device {
     /** Intents handed to other apps (browser, SMS, mail), in order. */
     val external = ArrayList<Intent>()
 
-    /** The GPS fix and the compass heading (degrees) the device reports. */
+    /** The GPS fix and the compass heading (degrees) the device reports; a new fix comes a second later. */
     var location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.75; longitude = 37.62; accuracy = 5f }
+        set(value) { field = value; looper.idleFor(Duration.ofSeconds(1)); sense() }
     var heading = 90.0
 
     val activity: Activity? get() = screens.lastOrNull()?.controller?.get()
@@ -133,6 +135,7 @@ class Device {
 
     /** Gives the GPS fix and a compass reading to whoever listens. */
     private fun sense() {
+        location.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
         val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val rad = Math.toRadians(heading)

@@ -392,9 +392,8 @@ class RegionActivity : BaseActivity() {
                 val intent = Intent()
                 val regionName = binding.et.text.toString()
                 intent.putExtra("MUNI_WARN_ICON_REMOVE", false)
-                // currentRegion may be null here, because autodetect sets only the text. The OKATO
-                // extra can then be null.
-                intent.putExtra("CURRENT_REGION_OKATO", currentRegion?.okato)
+                // Autodetect sets only the text, so the okato is the one it saved.
+                intent.putExtra("CURRENT_REGION_OKATO", viewModel.okatoPref)
                 intent.putExtra("REGION_NAME", regionName)
                 setResult(Activity.RESULT_OK, intent)
                 binding.rv.visibility = View.GONE
@@ -451,6 +450,7 @@ class RegionActivity : BaseActivity() {
                 }
                 intent.putExtra("REGION_NAME", regionName)
                 intent.putExtra("MUNI_NAME", muniName)
+                intent.putExtra("CURRENT_REGION_OKATO", viewModel.okatoPref)
                 setResult(Activity.RESULT_OK, intent)
                 binding.rv.visibility = View.GONE
                 binding.rvMunicipal.visibility = View.GONE
