@@ -13,6 +13,8 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -52,6 +54,10 @@ class Device {
     var location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.75; longitude = 37.62; accuracy = 5f }
         set(value) { field = value; looper.idleFor(Duration.ofSeconds(1)); sense() }
     var heading = 90.0
+
+    /** The compass accuracy the device reports (SensorManager.SENSOR_STATUS_...). */
+    var accuracy = SensorManager.SENSOR_STATUS_ACCURACY_HIGH
+        set(value) { field = value; sense() }
 
     val activity: Activity? get() = screens.lastOrNull()?.controller?.get()
 
@@ -148,8 +154,10 @@ class Device {
             val sensor = sensors.getDefaultSensor(type) ?: return@forEach
             shadowOf(sensors).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values)
-                    .setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).build())
+                    .setAccuracy(accuracy).build())
         }
+        val magnetic = sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
+        shadowOf(sensors).listeners.toSet().forEach { it.onAccuracyChanged(magnetic, accuracy) }
     }
 
     /** Runs the app in step with the clock until nothing has happened for quietMs. */
@@ -236,6 +244,14 @@ class Device {
         val field = find(id) as EditText
         field.requestFocus()
         text.forEach { field.text.insert(field.selectionEnd.coerceAtLeast(0), it.toString()) }
+        return settle()
+    }
+
+    /** Taps the link (a ClickableSpan) over that text in the view with that id name. */
+    fun tapLink(id: String, text: String): Device {
+        val view = find(id) as TextView
+        val s = view.text as Spanned
+        s.getSpans(0, s.length, ClickableSpan::class.java).first { s.substring(s.getSpanStart(it), s.getSpanEnd(it)) == text }.onClick(view)
         return settle()
     }
 

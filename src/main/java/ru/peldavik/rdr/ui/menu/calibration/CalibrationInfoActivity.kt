@@ -72,9 +72,8 @@ class CalibrationInfoActivity : BaseActivity() {
             binding.desc.text = getString(R.string.disable_sensors)
             binding.disableSensors.visibility = View.VISIBLE
         } else {
-            // Taken when the best accuracy is above the value before calibration. With the default
-            // -1, any accuracy of 0 or more lands here.
-            if (accuracy != null && accuracyBeforeCalibr < accuracy!!) {
+            // Taken when the best accuracy is below the value before calibration.
+            if (accuracy != null && accuracy!! < accuracyBeforeCalibr) {
                 binding.title.text = getString(R.string.calibration_error)
                 binding.desc.text = getString(R.string.calibr_impossibe)
                 binding.disableSensors.visibility = View.GONE
