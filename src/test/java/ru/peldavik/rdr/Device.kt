@@ -12,6 +12,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -22,11 +23,6 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import ru.peldavik.rdr.backend.Backend
-import ru.peldavik.rdr.data.local.AuthState
 
 /**
  * Plays Android's and the user's part for the app under Robolectric: starts the activities the app
@@ -56,9 +51,14 @@ class Device {
     /** Intents handed to other apps (browser, SMS, mail), in order. */
     val external = ArrayList<Intent>()
 
-    /** The GPS fix and the compass heading (degrees) the device reports. */
+    /** The GPS fix and the compass heading (degrees) the device reports; a new fix comes a second later. */
     var location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.75; longitude = 37.62; accuracy = 5f }
+        set(value) { field = value; looper.idleFor(Duration.ofSeconds(1)); sense() }
     var heading = 90.0
+
+    /** The compass accuracy the device reports (SensorManager.SENSOR_STATUS_...). */
+    var accuracy = SensorManager.SENSOR_STATUS_ACCURACY_HIGH
+        set(value) { field = value; sense() }
 
     val activity: Activity? get() = screens.lastOrNull()?.controller?.get()
 
@@ -144,6 +144,7 @@ class Device {
 
     /** Gives the GPS fix and a compass reading to whoever listens. */
     private fun sense() {
+        location.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
         val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val rad = Math.toRadians(heading)
@@ -156,8 +157,10 @@ class Device {
             val sensor = sensors.getDefaultSensor(type) ?: return@forEach
             shadowOf(sensors).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values)
-                    .setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).build())
+                    .setAccuracy(accuracy).build())
         }
+        val magnetic = sensors.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
+        shadowOf(sensors).listeners.toSet().forEach { it.onAccuracyChanged(magnetic, accuracy) }
     }
 
     /** Runs the app in step with the clock until nothing has happened for quietMs. */
@@ -247,23 +250,13 @@ class Device {
         return settle()
     }
 
-    /** Taps the nth link (clickable span) in the text of the view with that id name. */
-    fun tapLink(id: String, n: Int = 0): Device {
-        val v = find(id) as TextView
-        (v.text as Spanned).getSpans(0, v.text.length, ClickableSpan::class.java)[n].onClick(v)
+    /** Taps the link (a ClickableSpan) over that text, or the first one, in the view with that id name. */
+    fun tapLink(id: String, text: String? = null): Device {
+        val view = find(id) as TextView
+        val s = view.text as Spanned
+        s.getSpans(0, s.length, ClickableSpan::class.java)
+            .first { text == null || s.substring(s.getSpanStart(it), s.getSpanEnd(it)) == text }.onClick(view)
         return settle()
-    }
-
-    /** Signs in as CodeViewModel does (before the first screen): gets a code and stores the tokens the backend issues. */
-    fun signIn(phone: String): Device {
-        fun post(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(backend.url() + path)
-            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
-        post("api/v1.0/auth/login/by-code/sms/check/init", "{\"login\":\"$phone\",\"token\":\"t\"}")
-        val data = JSONObject(post("api/v1.0/auth/login/by-code/sms",
-            "{\"login\":\"$phone\",\"code\":\"${backend.smsCode(phone)}\",\"client\":{\"device\":\"test\"}}")).getJSONObject("data")
-        app.getSharedPreferences("app:preference:name", 0).edit().putString("KEY_AUTH_TOKEN", data.getString("token"))
-            .putString("REFRESH_TOKEN", data.getString("refresh_token")).putInt("KEY_AUTH_STATE", AuthState.AUTHORIZED.ordinal).commit()
-        return this
     }
 
     fun back(): Device {

@@ -2,27 +2,34 @@ package ru.peldavik.rdr
 
 import java.net.HttpURLConnection
 import java.net.URL
-import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import ru.peldavik.rdr.data.local.AuthState
 
+/** The app's preferences (DataModule). */
+val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("app:preference:name", 0)
+
 /**
- * Signs a phone in on the backend stand-in and stores the tokens in the app's preferences as
- * CodeViewModel does; onboarding shown and region 45 chosen unless asked otherwise.
+ * Signs phone in on the backend and stores its tokens as CodeViewModel does (the screens of J2 are
+ * SignInTest's), with the onboarding seen and the given preferences; the app starts with launch().
  */
-fun signIn(phone: String, onboarded: Boolean = true, okato: String = "45") {
-    fun post(path: String, body: String) = (URL(Device.backend.url() + path).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"
-        doOutput = true
-        setRequestProperty("Content-Type", "application/json")
-        outputStream.use { it.write(body.toByteArray()) }
-        inputStream.use { String(it.readBytes()) }
-    }
+fun signIn(phone: String, vararg more: Pair<String, Any>): Device {
+    val backend = Device.backend
     post("api/v1.0/auth/login/by-code/sms/check/init", """{"login":"$phone","token":"t"}""")
-    val code = Device.backend.smsCode(phone)
-    val data = JSONObject(post("api/v1.0/auth/login/by-code/sms", """{"login":"$phone","code":"$code","client":{"device":"test"}}""")).getJSONObject("data")
-    RuntimeEnvironment.getApplication().getSharedPreferences("app:preference:name", 0).edit()
-        .putString("KEY_AUTH_TOKEN", data.getString("token")).putString("REFRESH_TOKEN", data.getString("refresh_token"))
-        .putInt("KEY_AUTH_STATE", AuthState.AUTHORIZED.ordinal).putBoolean("IS_ONBOARDING_SHOWN", onboarded)
-        .putString("OKATO_PREF_DATA", okato).commit()
+    val reply = post("api/v1.0/auth/login/by-code/sms",
+        """{"client":{"device":"test"},"code":"${backend.smsCode(phone)}","login":"$phone"}""")
+    fun token(name: String) = Regex("\"$name\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
+    val edit = prefs.edit().putString("KEY_AUTH_TOKEN", token("token")).putString("REFRESH_TOKEN", token("refresh_token"))
+        .putInt("KEY_AUTH_STATE", AuthState.AUTHORIZED.ordinal).putBoolean("IS_ONBOARDING_SHOWN", true)
+    more.forEach { (k, v) -> if (v is Boolean) edit.putBoolean(k, v) else edit.putString(k, v.toString()) }
+    edit.commit()
+    return Device()
+}
+
+private fun post(path: String, json: String): String {
+    val c = URL(Device.backend.url() + path).openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Content-Type", "application/json")
+    c.outputStream.use { it.write(json.toByteArray()) }
+    return c.inputStream.use { String(it.readBytes()) }
 }

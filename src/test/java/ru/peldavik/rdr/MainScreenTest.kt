@@ -31,8 +31,7 @@ class MainScreenTest {
     // J14: the first entry shows the onboarding, paged to the fifth page whose button closes it; not again.
     @Test
     fun onboardingOnce() {
-        signIn("79103000001", onboarded = false)
-        val device = Device().launch().waitFor { activity is OnboardingActivity }
+        val device = signIn("79103000001", "IS_ONBOARDING_SHOWN" to false, "OKATO_PREF_DATA" to "45").launch().waitFor { activity is OnboardingActivity }
         val pager = device.find("vp") as ViewPager2
         for (page in 1..4) {
             pager.currentItem = page
@@ -46,10 +45,10 @@ class MainScreenTest {
     // J15: a newer required version opens UpdateActivity (back stays there), the same one does not.
     @Test
     fun updateCheck() {
-        signIn("79103000002")
+        val device = signIn("79103000002", "OKATO_PREF_DATA" to "45")
         try {
             Device.backend.requiredVersion(21)
-            val device = Device().launch().waitFor { activity is UpdateActivity }.back()
+            device.launch().waitFor { activity is UpdateActivity }.back()
             assertTrue(device.activity is UpdateActivity)
             Device.backend.requiredVersion(20)
             device.launch().waitFor { (activity as? MainActivity)?.viewModel?.checkUpdatesData?.value != null }
@@ -62,13 +61,13 @@ class MainScreenTest {
     // J16: a push posts a notification opening the app: its URL in WebViewActivity, its text in a dialog; a new token is kept.
     @Test
     fun pushMessages() {
-        signIn("79103000003")
+        val device = signIn("79103000003", "OKATO_PREF_DATA" to "45")
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(mutableMapOf("url" to "https://site.example/news"), RemoteMessage.Notification("Новости", "Откройте")))
-        val notifications = shadowOf(Device().app.getSystemService(NotificationManager::class.java))
+        val notifications = shadowOf(device.app.getSystemService(NotificationManager::class.java))
         val posted = notifications.allNotifications.single()
         assertEquals("Новости", posted.extras.getString(Notification.EXTRA_TITLE))
-        val device = Device().launch(shadowOf(posted.contentIntent).savedIntent).waitFor { activity is WebViewActivity }
+        device.launch(shadowOf(posted.contentIntent).savedIntent).waitFor { activity is WebViewActivity }
         assertEquals("https://site.example/news", shadowOf(device.find("webView") as WebView).lastLoadedUrl)
         service.onMessageReceived(RemoteMessage(mutableMapOf("push_title" to "Тревога", "push_body" to "Укройтесь", "push_date" to "01.05.2025"), null))
         device.launch(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent)
@@ -81,9 +80,9 @@ class MainScreenTest {
     // J18: the screens' events reach the analytics stand-in as {"<screen>":{"Экран":"<action>"}}.
     @Test
     fun usageMetrics() {
-        signIn("79103000004")
+        val device = signIn("79103000004", "OKATO_PREF_DATA" to "45")
         YandexMetrica.events.clear()
-        val device = Device().launch().waitFor { activity is MainActivity }
+        device.launch().waitFor { activity is MainActivity }
         device.tap("about").waitFor { activity is MenuActivity }.tap("info").waitFor { activity is AboutActivity }
         device.back().back().waitFor { activity is MainActivity }
         device.tap("send").waitFor { views().any { it.id == R.id.comment_text } }

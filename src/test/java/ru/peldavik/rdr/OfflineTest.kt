@@ -26,8 +26,7 @@ class OfflineTest {
     @Test
     fun offlineReportGoesBySms() {
         val phone = "79102000001"
-        signIn(phone)
-        val device = Device().network(false).launch().waitFor { activity is MainActivity }
+        val device = signIn(phone, "OKATO_PREF_DATA" to "45").network(false).launch().waitFor { activity is MainActivity }
         device.find("vp_block_no_internet")
         val coor = (device.activity as MainActivity).viewModel.coor
         mapOf("drone_block_no_internet" to 1, "bang_block_no_internet" to 3, "drg_block" to 4, "rocket_block_no_internet" to 2)

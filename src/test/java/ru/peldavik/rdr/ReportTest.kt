@@ -21,8 +21,7 @@ class ReportTest {
     private val backend = Device.backend
 
     private fun mainScreen(phone: String): Device {
-        signIn(phone)
-        return Device().launch().waitFor { activity is MainActivity }
+        return signIn(phone, "OKATO_PREF_DATA" to "45").launch().waitFor { activity is MainActivity }
     }
 
     /** The phone's claim after its first `count`, once the comment dialog shows. */

@@ -16,7 +16,7 @@ import ru.peldavik.rdr.ui.menu.notifications.NotifsActivity
 class SessionTest {
     @Test
     fun expiredTokenIsRefreshedAndLogoutEndsTheSession() {
-        val device = Device().signIn("79001230001")
+        val device = signIn("79001230001", "OKATO_PREF_DATA" to "45")
         val prefs = device.app.getSharedPreferences("app:preference:name", 0)
         val token = prefs.getString("KEY_AUTH_TOKEN", "")
         Device.backend.tokenTtlSeconds(1)
