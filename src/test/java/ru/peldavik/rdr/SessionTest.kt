@@ -1,6 +1,7 @@
 package ru.peldavik.rdr
 
 import android.content.Intent
+import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -28,9 +29,13 @@ class SessionTest {
         }
         assertTrue(device.activity is NotifsActivity)
         assertNotEquals(token, prefs.getString("KEY_AUTH_TOKEN", ""))
+        App.listTopicsData.add("45")
+        FirebaseMessaging.subscribeToTopic("45")
         device.launch(Intent(device.app, AboutActivity::class.java)).tap("logout").tap("ok")
         assertTrue(device.activities.toString(), device.activity is AuthActivity && device.activities.size == 1)
         assertEquals(AuthState.ANONYMOUS.ordinal, prefs.getInt("KEY_AUTH_STATE", -1))
         assertEquals("" to "", prefs.getString("KEY_AUTH_TOKEN", null) to prefs.getString("REFRESH_TOKEN", null))
+        assertEquals("", prefs.getString("OKATO_PREF_DATA", null))
+        assertTrue(FirebaseMessaging.topics.isEmpty())
     }
 }

@@ -316,7 +316,9 @@ class AboutActivity : BaseActivity() {
         val cancel = dialogView.findViewById<MaterialCardView>(R.id.cancel)
         ok!!.setOnClickListener {
             MetricHelper.aboutPage(MetricHelper.element.screen, MetricHelper.actions.log_out_app)
-            // The dialog closes after the data is cleared, and this screen stays open.
+            // The dialog closes after the data and the push topics are cleared, and this screen
+            // stays open.
+            viewModel.unSubscribeTopic()
             authData.clear()
             dialog.dismiss()
         }
