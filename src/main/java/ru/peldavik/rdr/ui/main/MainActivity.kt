@@ -435,6 +435,8 @@ class MainActivity : BaseActivity() {
         try {
             startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$SMS_NUMBER")).putExtra("sms_body", text))
         } catch (e: Exception) {
+            // No SMS app on the device.
+            Toast.makeText(this, "Не удалось открыть приложение SMS", Toast.LENGTH_LONG).show()
         }
     }
 
