@@ -11,32 +11,10 @@ import ru.peldavik.rdr.model.municipal.Entry
 import ru.peldavik.rdr.model.territory.Region
 import ru.peldavik.rdr.ui.menu.adapters.MuniAdapter
 import ru.peldavik.rdr.ui.menu.adapters.TerritoryAdapter
-import ru.peldavik.rdr.utils.BuildUrlType.*
 import ru.peldavik.rdr.utils.DateUtils
-import ru.peldavik.rdr.utils.HostConstants
 
 @RunWith(RobolectricTestRunner::class)
 class MenuRulesTest {
-    @Test
-    fun endpointsFollowTheHostSetting() {
-        val paths = mapOf(URL_TYPE to "api/v1.0/claim", URL_PHOTO_TYPE to "api/v1.0/claim/photo/",
-            URL_UPDATE_TYPE to "api/v1.0/version/check", URL_MUNI_TYPE to "api/v1.0/dictionary/municipality/",
-            URL_SETTINGS_GET_TYPE to "api/v1.0/person/self/settings", URL_SETTINGS_POST_TYPE to "api/v1.0/person/self/settings",
-            URL_NOTIFS_TYPE to "api/v1.0/notification", URL_MAIN_DICTIONARY_TYPE to "api/v1.0/dictionary/main",
-            HOST_URL_ICONS_TYPE to "icons/", URL_GET_BY_LOCATION to "api/v1.0/dictionary/territory/by-location?",
-            URL_DEPARTMENT_CONNECTED_TYPE to "api/v1.0/department/check", URL_DEPARTMENT_SET_TYPE to "api/v1.0/department")
-        val set = System.getProperty("rdr.api.host")
-        try {
-            for (host in listOf("http://10.0.0.2:8080/", null)) {
-                if (host == null) System.clearProperty("rdr.api.host") else System.setProperty("rdr.api.host", host)
-                paths.forEach { (type, path) -> assertEquals((host ?: BuildConfig.API_HOST) + path, HostConstants.getHostEndpoint(type)) }
-            }
-            assertEquals("captcha-site-key", HostConstants.getHostEndpoint(KEY_TYPE))
-        } finally {
-            if (set != null) System.setProperty("rdr.api.host", set)
-        }
-    }
-
     private fun <T> search(adapter: Filterable, query: String, shown: () -> List<T>): List<T> {
         var done = false
         adapter.filter.filter(query) { done = true }

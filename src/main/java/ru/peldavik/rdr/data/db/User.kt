@@ -8,6 +8,5 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class User(
-    @PrimaryKey val id: Long,
-    val userName: String?
+    @PrimaryKey val id: Long
 )
