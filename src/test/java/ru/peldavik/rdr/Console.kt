@@ -1,5 +1,6 @@
 package ru.peldavik.rdr
 
+import android.location.Location
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -34,7 +35,23 @@ object Console {
                     when (command) {
                         "tap" -> device.tap(rest.trim('"'))
                         "type" -> rest.split(" ", limit = 2).let { device.type(it[0], it.getOrElse(1) { "" }) }
+                        "clear" -> device.clear(rest)
                         "back" -> device.back()
+                        "swipe" -> rest.split(" ").let { device.swipe(it[0] == "next", it.getOrNull(1)) }
+                        "launch" -> device.relaunch()
+                        "network" -> device.network(rest == "on")
+                        "gps" -> rest.split(" ").let {
+                            device.location = Location(device.location).apply { latitude = it[0].toDouble(); longitude = it[1].toDouble() }
+                        }
+                        "heading" -> device.heading = rest.toDouble()
+                        "accuracy" -> device.accuracy = ACCURACY.indexOf(rest).also { require(it >= 0) { "accuracy is one of $ACCURACY" } }
+                        "push" -> {
+                            val values = Regex("(\\S+?)=(\"([^\"]*)\"|\\S*)").findAll(rest)
+                                .associate { it.groupValues[1] to it.groupValues[3].ifEmpty { it.groupValues[2] } }
+                            device.push(values - "title" - "body", values["title"], values["body"])
+                        }
+                        "notification" -> device.openNotification()
+                        "token" -> device.pushToken(rest)
                         "js" -> rest.split(" ", limit = 2).let {
                             val (name, method) = it[0].split(".", limit = 2)
                             device.js(name, method, *it.drop(1).toTypedArray())
@@ -44,11 +61,15 @@ object Console {
                         else -> println(HELP)
                     }
                 } catch (e: Exception) {
-                    println("!! ${e.message}")
+                    println("!! ${e.message?.lineSequence()?.first()}")
                 }
             }
         }
     }
 
-    private const val HELP = "commands: tap <id or text> | type <id> <text> | back | js <Name>.<method> <arg> | wait | quit"
+    private val ACCURACY = listOf("unreliable", "low", "medium", "high")
+
+    private const val HELP = "commands: tap <id, text or link> | type <id> <text> | clear <id> | back | swipe next|prev [<id>] | " +
+        "launch | network on|off | gps <lat> <lon> | heading <degrees> | accuracy unreliable|low|medium|high | " +
+        "push [title=<t>] [body=<b>] [<key>=<value>]... | notification | token <t> | js <Name>.<method> <arg> | wait | quit"
 }

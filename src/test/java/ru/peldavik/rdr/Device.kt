@@ -2,7 +2,10 @@ package ru.peldavik.rdr
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -22,6 +25,10 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.messaging.RemoteMessage
+import com.yandex.metrica.YandexMetrica
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -32,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import ru.peldavik.rdr.backend.Backend
+import ru.peldavik.rdr.firebase.MyFirebaseMessagingService
 
 /**
  * Plays Android's and the user's part for the app under Robolectric: starts the activities the app
@@ -45,6 +53,7 @@ class Device {
     private val answered = HashSet<Any>()
     private var anyActivity: Activity? = null
     private var toasts = 0
+    private var events = YandexMetrica.events.size
     private val looper get() = shadowOf(Looper.getMainLooper())
     val app: Context get() = RuntimeEnvironment.getApplication()
 
@@ -55,6 +64,7 @@ class Device {
     var location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.75; longitude = 37.62; accuracy = 5f }
         set(value) { field = value; looper.idleFor(Duration.ofSeconds(1)); sense() }
     var heading = 90.0
+        set(value) { field = value; sense() }
 
     /** The compass accuracy the device reports (SensorManager.SENSOR_STATUS_...). */
     var accuracy = SensorManager.SENSOR_STATUS_ACCURACY_HIGH
@@ -75,6 +85,13 @@ class Device {
     fun launch(intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!): Device {
         start(intent, null, -1)
         return settle()
+    }
+
+    /** The user swipes the app away and taps its icon: its screens close, its stored data stays. */
+    fun relaunch(): Device {
+        screens.reversed().forEach { close(it) }
+        screens.clear()
+        return launch()
     }
 
     private fun start(intent: Intent, caller: Activity?, requestCode: Int) {
@@ -139,6 +156,8 @@ class Device {
             acted = true
         }
         if (acted) sense()
+        YandexMetrica.events.drop(events).forEach { (name, json) -> println("[metrica] $name $json") }
+        events = YandexMetrica.events.size
         return acted
     }
 
@@ -190,13 +209,22 @@ class Device {
         return settle(100)
     }
 
-    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    private fun owner(dialog: Dialog): Context? {
+        var c = dialog.context
+        while (c is ContextWrapper && c !is Activity) c = c.baseContext
+        return c
+    }
 
-    private fun roots(): List<View> = dialogs().reversed().mapNotNull { it.window?.decorView } +
-            listOfNotNull(activity?.window?.decorView)
+    /** The showing dialogs of the screen on top. */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && owner(it) == activity }
 
+    /** A showing dialog takes every tap and key; else the screen does. */
+    private fun roots(): List<View> = listOfNotNull(dialogs().lastOrNull()?.window?.decorView ?: activity?.window?.decorView)
+
+    /** Visible, and on a pager only on its current page. */
     private fun shown(v: View): Boolean = v.visibility == View.VISIBLE &&
-            (v.parent !is View || shown(v.parent as View))
+            (v.parent !is View || shown(v.parent as View)) && ((v.parent as? RecyclerView)?.parent as? ViewPager2)
+                .let { it == null || (v.parent as RecyclerView).getChildAdapterPosition(v) == it.currentItem }
 
     private fun idName(v: View): String? =
         if (v.id != View.NO_ID && v.id in appIds) v.resources.getResourceEntryName(v.id) else null
@@ -204,17 +232,22 @@ class Device {
     private fun all(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
-    /** The visible views, dialogs first, with their id names. */
+    /** The visible views of the showing dialog, or else of the screen. */
     fun views(): List<View> = roots().flatMap { all(it) }.filter { shown(it) }
 
-    fun find(id: String): View = views().firstOrNull { idName(it) == id }
+    private fun lookup(id: String): View? = views().firstOrNull { idName(it) == id }
         ?: views().firstOrNull { it is TextView && it.text.toString() == id }
-        ?: error("no visible view '$id'; showing:\n${screen()}")
+
+    fun find(id: String): View = lookup(id) ?: error("no visible view '$id'; showing:\n${screen()}")
+
+    private fun links(v: View): List<Pair<String, ClickableSpan>> = ((v as? TextView)?.text as? Spanned)?.let { s ->
+        s.getSpans(0, s.length, ClickableSpan::class.java).map { s.substring(s.getSpanStart(it), s.getSpanEnd(it)) to it }
+    } ?: emptyList()
 
     /** The screen as a user sees it: its name, then each visible view with an id or a text. */
     fun screen(): String {
         val out = StringBuilder("== ${activity?.javaClass?.simpleName ?: "(no screen)"}\n")
-        if (dialogs().isNotEmpty()) out.append("   (a dialog is showing; its views come first)\n")
+        if (dialogs().isNotEmpty()) out.append("   (a dialog is showing; only it takes taps and typing)\n")
         for (v in views()) {
             val id = idName(v)
             val text = (v as? TextView)?.text?.toString()?.replace("\n", " ")?.take(120)
@@ -224,6 +257,7 @@ class Device {
             else if (!text.isNullOrBlank()) out.append(" \"").append(text).append("\"")
             if (v is CompoundButton) out.append(if (v.isChecked) " (checked)" else " (unchecked)")
             if (!v.isEnabled) out.append(" (disabled)")
+            links(v).forEach { out.append(" link \"").append(it.first).append("\"") }
             out.append('\n')
         }
         val shownToasts = ShadowToast.shownToastCount()
@@ -234,28 +268,54 @@ class Device {
         return out.toString()
     }
 
-    /** Taps the view with that id name (or that text), or its nearest clickable parent. */
+    /**
+     * Taps the view with that id name (or that text), or its nearest clickable parent; else the link
+     * with that text. A disabled view ignores the tap.
+     */
     fun tap(id: String): Device {
-        var v: View? = find(id)
+        var v: View? = lookup(id)
+        if (v == null) {
+            val text = views().firstOrNull { t -> links(t).any { it.first == id } } ?: find(id)
+            links(text).first { it.first == id }.second.onClick(text)
+            return settle()
+        }
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: find(id)).performClick()
+        val target = v ?: find(id)
+        check(target.isEnabled) { "'$id' is disabled: the tap does nothing" }
+        target.performClick()
         return settle()
     }
 
+    private fun field(id: String): EditText =
+        (find(id) as EditText).also { check(it.isEnabled) { "'$id' is disabled" }; it.requestFocus() }
+
     /** Types text into the view with that id name, one key at a time. */
     fun type(id: String, text: String): Device {
-        val field = find(id) as EditText
-        field.requestFocus()
+        val field = field(id)
         text.forEach { field.text.insert(field.selectionEnd.coerceAtLeast(0), it.toString()) }
+        return settle()
+    }
+
+    /** Clears the field with that id name. */
+    fun clear(id: String): Device {
+        field(id).text.clear()
         return settle()
     }
 
     /** Taps the link (a ClickableSpan) over that text, or the first one, in the view with that id name. */
     fun tapLink(id: String, text: String? = null): Device {
-        val view = find(id) as TextView
-        val s = view.text as Spanned
-        s.getSpans(0, s.length, ClickableSpan::class.java)
-            .first { text == null || s.substring(s.getSpanStart(it), s.getSpanEnd(it)) == text }.onClick(view)
+        val view = find(id)
+        links(view).first { text == null || it.first == text }.second.onClick(view)
+        return settle()
+    }
+
+    /** Swipes the pager on the screen (or the one with that id name) a page forward or back. */
+    fun swipe(forward: Boolean, id: String? = null): Device {
+        val pager = (if (id != null) find(id) else views().firstOrNull { it is ViewPager2 } ?: error("no pager showing")) as ViewPager2
+        if (pager.isUserInputEnabled) {
+            val page = pager.currentItem + if (forward) 1 else -1
+            if (page in 0 until (pager.adapter?.itemCount ?: 0)) pager.setCurrentItem(page, true)
+        }
         return settle()
     }
 
@@ -270,6 +330,32 @@ class Device {
         val web = views().filterIsInstance<WebView>().first()
         val bridge = shadowOf(web).getJavascriptInterface(name) ?: error("no JavaScript interface $name")
         bridge.javaClass.methods.first { it.name == method && it.parameterCount == args.size }.invoke(bridge, *args)
+        return settle()
+    }
+
+    /** The app's push service, as the push service starts it. */
+    private val pushService by lazy { Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get() }
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+    /** Hands a push message to the app's push service and prints the notifications it shows. */
+    fun push(data: Map<String, String>, title: String? = null, body: String? = null): Device {
+        pushService.onMessageReceived(RemoteMessage(data.toMutableMap(), if (title == null && body == null) null else RemoteMessage.Notification(title, body)))
+        notifications.allNotifications.forEach {
+            println("-> notification showing: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)} / ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        }
+        return settle()
+    }
+
+    /** The user taps the latest notification: it opens what it holds, and goes away if it auto-cancels. */
+    fun openNotification(): Device {
+        val posted = notifications.allNotifications.lastOrNull() ?: error("no notification showing")
+        if (posted.flags and Notification.FLAG_AUTO_CANCEL != 0) app.getSystemService(NotificationManager::class.java)!!.cancelAll()
+        return launch(shadowOf(posted.contentIntent).savedIntent)
+    }
+
+    /** Hands the app's push service a new push token. */
+    fun pushToken(token: String): Device {
+        pushService.onNewToken(token)
         return settle()
     }
 

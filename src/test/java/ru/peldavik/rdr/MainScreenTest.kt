@@ -3,18 +3,14 @@ package ru.peldavik.rdr
 import android.app.Notification
 import android.app.NotificationManager
 import android.webkit.WebView
-import androidx.viewpager2.widget.ViewPager2
-import com.google.firebase.messaging.RemoteMessage
 import com.yandex.metrica.YandexMetrica
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import ru.peldavik.rdr.firebase.MyFirebaseMessagingService
 import ru.peldavik.rdr.metric.Actions
 import ru.peldavik.rdr.metric.Screen
 import ru.peldavik.rdr.ui.main.AboutActivity
@@ -32,11 +28,7 @@ class MainScreenTest {
     @Test
     fun onboardingOnce() {
         val device = signIn("79103000001", "IS_ONBOARDING_SHOWN" to false, "OKATO_PREF_DATA" to "45").launch().waitFor { activity is OnboardingActivity }
-        val pager = device.find("vp") as ViewPager2
-        for (page in 1..4) {
-            pager.currentItem = page
-            device.settle()
-        }
+        repeat(4) { device.swipe(true) }
         device.tap("btn_action").waitFor { activity is MainActivity }
         device.launch().waitFor { activity is MainActivity }
         assertTrue(device.activities.none { it is OnboardingActivity })
@@ -62,19 +54,15 @@ class MainScreenTest {
     @Test
     fun pushMessages() {
         val device = signIn("79103000003", "OKATO_PREF_DATA" to "45")
-        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(mutableMapOf("url" to "https://site.example/news"), RemoteMessage.Notification("Новости", "Откройте")))
+        device.push(mapOf("url" to "https://site.example/news"), "Новости", "Откройте")
         val notifications = shadowOf(device.app.getSystemService(NotificationManager::class.java))
-        val posted = notifications.allNotifications.single()
-        assertEquals("Новости", posted.extras.getString(Notification.EXTRA_TITLE))
-        device.launch(shadowOf(posted.contentIntent).savedIntent).waitFor { activity is WebViewActivity }
+        assertEquals("Новости", notifications.allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
+        device.openNotification().waitFor { activity is WebViewActivity }
         assertEquals("https://site.example/news", shadowOf(device.find("webView") as WebView).lastLoadedUrl)
-        service.onMessageReceived(RemoteMessage(mutableMapOf("push_title" to "Тревога", "push_body" to "Укройтесь", "push_date" to "01.05.2025"), null))
-        device.launch(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent)
-            .waitFor { activity is MainActivity && "Укройтесь" in screen() }
+        device.push(mapOf("push_title" to "Тревога", "push_body" to "Укройтесь", "push_date" to "01.05.2025"))
+        device.openNotification().waitFor { activity is MainActivity && "Укройтесь" in screen() }
         assertTrue(device.screen().contains("Тревога"))
-        service.onNewToken("fcm-token-1")
-        device.waitFor { app.getSharedPreferences("app:preference:name", 0).getString("KEY_REGISTERED_PUSH_TOKEN", "") == "fcm-token-1" }
+        device.pushToken("fcm-token-1").waitFor { app.getSharedPreferences("app:preference:name", 0).getString("KEY_REGISTERED_PUSH_TOKEN", "") == "fcm-token-1" }
     }
 
     // J18: the screens' events reach the analytics stand-in as {"<screen>":{"Экран":"<action>"}}.

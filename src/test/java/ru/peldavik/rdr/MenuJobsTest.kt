@@ -6,7 +6,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -78,8 +77,7 @@ class MenuJobsTest {
         d.location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.60; longitude = 37.80 }
         d.tap("region_block").waitFor { activity is MuniNotChoosenActivity }
         d.tap("btn_action").waitFor { activity is RegionActivity }
-        (d.find("et_municipal") as EditText).text.clear()
-        d.type("et_municipal", "юж")
+        d.clear("et_municipal").type("et_municipal", "юж")
         assertEquals(listOf("Южный округ"), d.rows("rv_municipal"))
         d.tap("Южный округ").tap("btn_action").waitFor { activity is MenuActivity }
         assertSaved(phone, "45", "45-3")
@@ -104,15 +102,14 @@ class MenuJobsTest {
     fun j10DepartmentCode() {
         val phone = "79005551001"
         val d = signIn(phone, "OKATO_PREF_DATA" to "45").launch().tap("about").waitFor { activity is MenuActivity }
-        d.tap("info").tapLink("tv_text", "тут").waitFor { activity is DepartmentEnterCodeActivity }
+        d.tap("info").tap("тут").waitFor { activity is DepartmentEnterCodeActivity }
         d.type("et_code", "NOPE-1").tap("btn_action")
         assertEquals("Неверный код", d.text("error_top"))
-        (d.find("et_code") as EditText).setText("")
-        d.type("et_code", "OTDEL-01").tap("btn_action").waitFor { activity is DepartmentCodeSuccessActivity }
+        d.clear("et_code").type("et_code", "OTDEL-01").tap("btn_action").waitFor { activity is DepartmentCodeSuccessActivity }
         assertTrue(Device.backend.user(phone).department)
         // Done closes the code screens, About and the menu.
         d.tap("done").waitFor { activity is MainActivity }
-        d.tap("about").tap("info").tapLink("tv_text", "тут").waitFor { activity is DepartmentConnectedActivity }
+        d.tap("about").tap("info").tap("тут").waitFor { activity is DepartmentConnectedActivity }
         d.tap("done").waitFor { activity is MainActivity }
     }
 
@@ -166,8 +163,7 @@ class MenuJobsTest {
         fun page() = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!
             .itemView.findViewById<TextView>(R.id.title)!!.text.toString()
         assertEquals("БПЛА\n\"ЛЕТАЮЩЕЕ КРЫЛО\"", page())
-        pager.currentItem = 1
-        d.settle()
+        d.swipe(true)
         assertEquals("БПЛА\n\"КЛАССИЧЕСКОЙ АЭРОДИНАМИЧЕСКОЙ СХЕМЫ\"", page())
     }
 }

@@ -1,8 +1,6 @@
 package ru.peldavik.rdr
 
 import android.content.Intent
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,9 +31,7 @@ class OfflineTest {
             .forEach { (block, id) -> device.tap(block); assertEquals(block, id, coor.type_id) }
         device.tap("send").waitFor { activity is SmsSignalActivity }
         // The consent's link shows the terms, whose button returns.
-        val text = device.find("tvText") as TextView
-        (text.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(text)
-        device.waitFor { activity is AbsenceInternetActivity }.tap("btn_action").waitFor { activity is SmsSignalActivity }
+        device.tap("условиями").waitFor { activity is AbsenceInternetActivity }.tap("btn_action").waitFor { activity is SmsSignalActivity }
         device.tap("btn_action").waitFor { activity is MainActivity && external.isNotEmpty() }
         val sms = device.external.single()
         assertEquals(Intent.ACTION_SENDTO, sms.action)

@@ -68,11 +68,11 @@ class ReportTest {
     fun anotherKindOfObject() {
         val phone = "79101000003"
         val device = mainScreen(phone)
-        device.waitFor { (find("img_wreckage") as ImageView).drawable != null }
+        device.swipe(true).waitFor { (find("img_wreckage") as ImageView).drawable != null }
         assertEquals("Обломки", (device.find("wreckage_title") as TextView).text.toString())
         device.tap("wreckage_block").tap("send")
         assertEquals(7, device.claimAfter(phone, 0).type_id)
-        device.back().waitFor { activity is SuccessActivity }.tap("btn_finish")
+        device.back().waitFor { activity is SuccessActivity }.tap("btn_finish").swipe(false)
         device.tap("drg_block").waitFor { activity is SuspiciousActivity }
         assertEquals("Оружие", (device.find("gun_title") as TextView).text.toString())
         device.tap("gun_block").tap("btn_action")
@@ -86,10 +86,11 @@ class ReportTest {
         val device = mainScreen(phone)
         val coor = (device.activity as MainActivity).viewModel.coor
         assertEquals(1, coor.type_id)
-        mapOf("drone_block" to 1, "rocket_block" to 2, "bang_block" to 3, "unknown_block" to 5,
-            "disturbing_block" to 6, "wreckage_block" to 7, "test_block" to 0).forEach { (block, id) ->
-            device.tap(block)
-            assertEquals(block, id, coor.type_id)
+        // The first page, the second, then the first again.
+        listOf(mapOf("drone_block" to 1, "rocket_block" to 2, "bang_block" to 3, "unknown_block" to 5),
+            mapOf("disturbing_block" to 6, "wreckage_block" to 7), mapOf("test_block" to 0)).forEachIndexed { page, blocks ->
+            if (page > 0) device.swipe(page == 1)
+            blocks.forEach { (block, id) -> device.tap(block); assertEquals(block, id, coor.type_id) }
         }
         device.tap("send")
         val test = device.claimAfter(phone, 0)

@@ -25,7 +25,7 @@ class SignInTest {
 
     @Test
     fun rightCodeSignsIn() {
-        val device = Device().launch().type("et_phone", "900111").tapLink("agree_text")
+        val device = Device().launch().type("et_phone", "900111").tap("согласие")
         assertTrue(device.activity is AgreementActivity)
         device.tap("btn_action")
         assertTrue(device.activity is AuthActivity && (device.find("chk_i_agree_processing_data") as CheckBox).isChecked)
