@@ -29,7 +29,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.messaging.RemoteMessage
 import com.yandex.metrica.YandexMetrica
+import java.lang.reflect.InvocationTargetException
 import java.time.Duration
+import kotlin.concurrent.thread
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -325,11 +327,19 @@ class Device {
         return settle()
     }
 
-    /** Makes the call a page's script makes through a WebView's JavaScript interface. */
+    /** Makes the call a page's script makes through a WebView's JavaScript interface, on the bridge's own thread. */
     fun js(name: String, method: String, vararg args: String): Device {
         val web = views().filterIsInstance<WebView>().first()
         val bridge = shadowOf(web).getJavascriptInterface(name) ?: error("no JavaScript interface $name")
-        bridge.javaClass.methods.first { it.name == method && it.parameterCount == args.size }.invoke(bridge, *args)
+        var failure: Throwable? = null
+        thread(name = "JavaBridge") {
+            try {
+                bridge.javaClass.methods.first { it.name == method && it.parameterCount == args.size }.invoke(bridge, *args)
+            } catch (e: InvocationTargetException) {
+                failure = e.targetException
+            }
+        }.join()
+        failure?.let { throw it }
         return settle()
     }
 

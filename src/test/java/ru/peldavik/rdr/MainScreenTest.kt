@@ -3,6 +3,7 @@ package ru.peldavik.rdr
 import android.app.Notification
 import android.app.NotificationManager
 import android.webkit.WebView
+import androidx.viewpager2.widget.ViewPager2
 import com.yandex.metrica.YandexMetrica
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -32,6 +33,15 @@ class MainScreenTest {
         device.tap("btn_action").waitFor { activity is MainActivity }
         device.launch().waitFor { activity is MainActivity }
         assertTrue(device.activities.none { it is OnboardingActivity })
+    }
+
+    // The main pager drops a page that is removed.
+    @Test
+    fun mainPagerRemovesAPage() {
+        val device = signIn("79103000005", "OKATO_PREF_DATA" to "45").launch().waitFor { activity is MainActivity }
+        (device.activity as MainActivity).mainPagerAdapter!!.remove(1)
+        device.settle()
+        assertEquals(1, (device.find("vpM") as ViewPager2).adapter!!.itemCount)
     }
 
     // J15: a newer required version opens UpdateActivity (back stays there), the same one does not.

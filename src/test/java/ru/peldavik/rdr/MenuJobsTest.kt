@@ -71,6 +71,15 @@ class MenuJobsTest {
         assertEquals("Московская область", d.text("region"))
         d.tap("region_block").waitFor { activity is RegionActivity }.tap("autodetection")
         assertSaved(phone, "45", "45-1")
+        // A lookup that fails ends the loading.
+        d.tap("autodetection")
+        System.setProperty("rdr.api.host", "http://127.0.0.1:1/")
+        try {
+            d.tap("autodetection")
+        } finally {
+            System.setProperty("rdr.api.host", Device.backend.url())
+        }
+        assertTrue(d.views().none { it.id == R.id.include_pb_loading })
         d.tap("close").waitFor { activity is MenuActivity }
         assertEquals("Москва", d.text("region"))
         // Where only the region is known, the municipality is asked for.
@@ -149,6 +158,12 @@ class MenuJobsTest {
         d.tap("about").tap("calibration")
         looper.idleFor(Duration.ofSeconds(21))
         d.waitFor { activity is CalibrationInfoActivity }.tap("disable_sensors").waitFor { activity is MainActivity }
+        assertTrue(d.find("no_azimuth_block").isShown)
+        // A calibration that ends below where it began is reported as impossible and changes nothing.
+        d.accuracy = SensorManager.SENSOR_STATUS_UNRELIABLE
+        d.tap("about").tap("calibration")
+        looper.idleFor(Duration.ofSeconds(21))
+        d.waitFor { activity is CalibrationInfoActivity }.tap("btn_action").waitFor { activity is MainActivity }
         assertTrue(d.find("no_azimuth_block").isShown)
     }
 

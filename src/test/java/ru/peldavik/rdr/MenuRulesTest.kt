@@ -2,6 +2,7 @@ package ru.peldavik.rdr
 
 import android.os.Looper
 import android.widget.Filterable
+import androidx.lifecycle.MutableLiveData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +13,7 @@ import ru.peldavik.rdr.model.territory.Region
 import ru.peldavik.rdr.ui.menu.adapters.MuniAdapter
 import ru.peldavik.rdr.ui.menu.adapters.TerritoryAdapter
 import ru.peldavik.rdr.utils.DateUtils
+import ru.peldavik.rdr.utils.liveData.nonNull
 
 @RunWith(RobolectricTestRunner::class)
 class MenuRulesTest {
@@ -25,14 +27,25 @@ class MenuRulesTest {
     @Test
     fun regionsAndMunicipalitiesFilterAsTyped() {
         val regions = TerritoryAdapter {}
-        regions.addItemsToAdapter(listOf(Region("45", "Москва"), Region("46", "Московская область"), Region("40", "Санкт-Петербург")))
-        // Any case, spaces around, anywhere in the title; an empty query shows all again.
+        regions.addItemsToAdapter(listOf(Region("0", null), Region("45", "Москва"), Region("46", "Московская область"), Region("40", "Санкт-Петербург")))
+        // Any case, spaces around, anywhere in the title, past a region without one; an empty query shows all again.
         assertEquals(listOf("Москва", "Московская область"), search(regions, " мОСК ") { regions.filteredList.map { it.title } })
         assertEquals(listOf("Санкт-Петербург"), search(regions, "петер") { regions.filteredList.map { it.title } })
-        assertEquals(3, search(regions, "") { regions.filteredList }.size)
+        assertEquals(4, search(regions, "") { regions.filteredList }.size)
         val munis = MuniAdapter {}
         munis.addItemsToAdapter(listOf(Entry("46-1", "Городской округ Подольск"), Entry("46-2", "Городской округ Химки")))
         assertEquals(listOf("46-2"), search(munis, "ХИМ") { munis.filteredList.map { it.id } })
+    }
+
+    @Test
+    fun nonNullPassesOnlyValues() {
+        val source = MutableLiveData<String?>()
+        val seen = ArrayList<String>()
+        @Suppress("DEPRECATION")
+        source.nonNull().observeForever { seen += it!! }
+        source.value = null
+        source.value = "45"
+        assertEquals(listOf("45"), seen)
     }
 
     @Test

@@ -1,9 +1,14 @@
 package ru.peldavik.rdr
 
+import android.location.Location
+import android.location.LocationManager
+import android.media.ExifInterface
 import android.os.Build
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import java.text.SimpleDateFormat
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.peldavik.rdr.backend.Backend
+import ru.peldavik.rdr.ui.main.Compass
 import ru.peldavik.rdr.ui.main.MainActivity
 import ru.peldavik.rdr.ui.main.SuccessActivity
 import ru.peldavik.rdr.ui.main.SuspiciousActivity
@@ -49,18 +55,46 @@ class ReportTest {
         device.tap("btn_finish").waitFor { activity is MainActivity }
     }
 
-    // J5: after a report the dialog takes a photo and sends it with the comment under that claim.
+    // J5: after a report the dialog takes a photo and sends it with the comment under that claim; the
+    // photo carries where it was taken, hemispheres included, and when, in UTC.
     @Test
     fun commentAndPhoto() {
         val phone = "79101000002"
-        val device = mainScreen(phone)
-        device.tap("send")
-        val claim = device.claimAfter(phone, 0)
-        device.tap("btn_action").type("comment_text", "Летит на север").tap("btn_action")
-            .waitFor { activity is SuccessActivity }
-        val photo = backend.claims().first { it.id == claim.id }.photos.single()
-        assertEquals("Летит на север", photo.description)
-        assertTrue(photo.size > 0)
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Vladivostok"))
+        try {
+            val device = mainScreen(phone)
+            device.location = Location(LocationManager.GPS_PROVIDER).apply { latitude = -33.45; longitude = -70.66; accuracy = 5f }
+            device.tap("send")
+            val claim = device.claimAfter(phone, 0)
+            device.tap("btn_action").type("comment_text", "Летит на север").tap("btn_action")
+                .waitFor { activity is SuccessActivity }
+            val photo = backend.claims().first { it.id == claim.id }.photos.single()
+            assertEquals("Летит на север", photo.description)
+            assertTrue(photo.size > 0)
+            val exif = ExifInterface(device.app.cacheDir.listFiles()!!.single { it.name == photo.name }.path)
+            assertEquals(listOf(-33.45, -70.66), FloatArray(2).also { exif.getLatLong(it) }.map { Math.round(it * 100) / 100.0 })
+            val taken = SimpleDateFormat("yyyy:MM:dd HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .parse(exif.getAttribute(ExifInterface.TAG_GPS_DATESTAMP) + " " + exif.getAttribute(ExifInterface.TAG_GPS_TIMESTAMP))!!
+            assertTrue(Math.abs(System.currentTimeMillis() - taken.time) < 60_000)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    // A correction set on the compass turns the azimuth it reports.
+    @Test
+    fun compassAddsItsCorrection() {
+        val device = Device()
+        val seen = ArrayList<Float>()
+        val compass = Compass(device.app).apply {
+            setAzimuthFix(10f)
+            setListener(object : Compass.CompassListener { override fun onNewAzimuth(azimuth: Float) { seen += azimuth } })
+            start()
+        }
+        device.heading = 120.0
+        compass.stop()
+        assertEquals(130f, seen.last(), 2f)
     }
 
     // J6: the second page (titles and icons from the dictionary) and SuspiciousActivity report their types.

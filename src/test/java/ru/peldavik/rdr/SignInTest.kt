@@ -35,6 +35,9 @@ class SignInTest {
         assertTrue(device.text("et_phone") == "+7(900)111-22-33" && device.find("btn_action").isEnabled)
         device.tap("btn_action")
         assertNull(backend.smsCode("79001112233"))
+        // The page shows its challenge: the spinner goes.
+        device.js("NativeClient", "onChallengeVisible")
+        assertTrue(device.views().none { it.id == R.id.include_pb_loading })
         device.js("NativeClient", "onGetToken", "captcha-token")
             .waitFor { activity is CodeActivity && backend.smsCode("79001112233") != null }
         device.type("et_code", backend.smsCode("79001112233")).tap("btn_action")

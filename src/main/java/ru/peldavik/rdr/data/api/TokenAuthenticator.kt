@@ -17,13 +17,21 @@ import ru.peldavik.rdr.utils.moshi.MoshiUtils
 
 /**
  * OkHttp calls authenticate after a 401. Returning null gives up and passes the 401 to the caller.
+ * Calls run one at a time, so concurrent 401s do not spend the same refresh token twice.
  */
 class TokenAuthenticator @Inject constructor(private val authDataAccess: AuthDataAccess) :
     Authenticator {
+    @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
         Log.i("hfhfdhsfdh", "TokenAuthenticator route ${route?.address}")
         Log.i("hfhfdhsfdh", "TokenAuthenticator response ${response.request}")
         Log.i("hfhfdhsfdh", "resp.errorCode ${response.code}")
+
+        // Another request refreshed the token while this one waited: retry with the new token.
+        val bearer = "Bearer " + authDataAccess.authToken
+        if (authDataAccess.authToken.isNotBlank() && response.request.header("Authorization") != bearer) {
+            return response.request.newBuilder().header("Authorization", bearer).build()
+        }
 
         // A separate Retrofit on a default client has no authenticator, so a failing refresh
         // cannot call back into this method.

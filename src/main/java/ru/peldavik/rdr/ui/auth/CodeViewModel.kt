@@ -47,8 +47,8 @@ class CodeViewModel @Inject constructor(private val mainApi: MainApi,private val
 
         val toManyErr = "Вы превысили количество запросов кода"
 
-        // The request is sent only with a non-null token; InProgress is posted before this check
-        // either way.
+        // The request is sent only with a non-null token; without one the status goes back to
+        // ReadyToSubmit.
         if (token != null) {
             // viewModelScope runs on the main dispatcher, so LiveData.value can be set directly
             // inside the coroutine.
@@ -169,6 +169,8 @@ class CodeViewModel @Inject constructor(private val mainApi: MainApi,private val
                     }
                 }
             }
+        } else {
+            submitStatus.value = SubmitStatus.ReadyToSubmit
         }
     }
 

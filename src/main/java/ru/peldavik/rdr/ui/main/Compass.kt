@@ -146,8 +146,9 @@ class Compass(context: Context) : SensorEventListener {
             )
             SensorManager.getOrientation(rotationMatrix, orientation)
             // orientation[0] is in radians from -π to π. Adding 360 before the modulo maps it onto
-            // 0..360. For example, -90° gives 270 % 360 = 270, and 30° gives 390 % 360 = 30.
-            var azimuth = (Math.toDegrees(orientation[0].toDouble()) + 360).toFloat()
+            // 0..360. For example, -90° gives 270 % 360 = 270, and 30° gives 390 % 360 = 30. The
+            // correction set through setAzimuthFix is added as well.
+            var azimuth = (Math.toDegrees(orientation[0].toDouble()) + 360 + azimuthFix).toFloat()
                 azimuth = azimuth % 360
             listener?.onNewAzimuth(azimuth)
         }

@@ -10,8 +10,7 @@ import ru.peldavik.rdr.ui.main.pager.FirstMScreenFragment
 import ru.peldavik.rdr.ui.main.pager.SecondMScreenFragment
 
 /**
- * Always shows exactly two pages, from fragments[0] and fragments[1], so the list must hold at
- * least two entries.
+ * Shows at most two pages, from fragments[0] and fragments[1].
  */
 class MainPagerAdapter(
     fragmentManager: FragmentManager,
@@ -25,11 +24,11 @@ class MainPagerAdapter(
         else -> throw RuntimeException("Unknown position $position")
     }
 
-    override fun getItemCount() = 2
+    override fun getItemCount() = minOf(2, fragments.size)
 
     fun add(index: Int, fragment: BaseMvvmFragment) {
         fragments.add(index, fragment)
-        notifyItemChanged(index)
+        notifyDataSetChanged()
     }
 
     fun refreshFragment(index: Int, fragment: BaseMvvmFragment) {
@@ -38,7 +37,7 @@ class MainPagerAdapter(
     }
     fun remove(index: Int) {
         fragments.removeAt(index)
-        notifyItemChanged(index)
+        notifyDataSetChanged()
     }
 
     /**

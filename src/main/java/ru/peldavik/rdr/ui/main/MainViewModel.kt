@@ -17,6 +17,7 @@ import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 import javax.inject.Inject
 
@@ -223,9 +224,9 @@ class MainViewModel @Inject constructor(private val mainApi: MainApi, prefs: Sha
         try {
             val ei = ExifInterface(path)
 
-            // EXIF dates use colons, not dashes. Both formats use the device's default time zone.
-            val sdfDate = SimpleDateFormat("yyyy:MM:dd")
-            val sdfTime = SimpleDateFormat("HH:mm:ss")
+            // EXIF dates use colons, not dashes. GPS date and time are in UTC.
+            val sdfDate = SimpleDateFormat("yyyy:MM:dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
+            val sdfTime = SimpleDateFormat("HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
             val lat = coor.coordinates.latitude
             val lng = coor.coordinates.longitude
@@ -235,13 +236,15 @@ class MainViewModel @Inject constructor(private val mainApi: MainApi, prefs: Sha
             if (lat != null && lng != null) {
                 ei.setAttribute(ExifInterface.TAG_GPS_LATITUDE, GPS.convert(lat)
                 )
-                ei.setAttribute(ExifInterface.TAG_GPS_DEST_LATITUDE_REF, GPS.convert(lat)
+                ei.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, GPS.latitudeRef(lat))
+                ei.setAttribute(ExifInterface.TAG_GPS_DEST_LATITUDE_REF, GPS.latitudeRef(lat)
                 )
                 ei.setAttribute(ExifInterface.TAG_GPS_DEST_LATITUDE, GPS.convert(lat)
                 )
                 ei.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, GPS.convert(lng)
                 )
-                ei.setAttribute(ExifInterface.TAG_GPS_DEST_LONGITUDE_REF, GPS.convert(lng)
+                ei.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, GPS.longitudeRef(lng))
+                ei.setAttribute(ExifInterface.TAG_GPS_DEST_LONGITUDE_REF, GPS.longitudeRef(lng)
                 )
                 ei.setAttribute(ExifInterface.TAG_GPS_DEST_LONGITUDE, GPS.convert(lng)
                 )
@@ -268,19 +271,21 @@ class MainViewModel @Inject constructor(private val mainApi: MainApi, prefs: Sha
         try {
             val ei = ExifInterface(path)
 
-            val sdfDate = SimpleDateFormat("yyyy:MM:dd")
-            val sdfTime = SimpleDateFormat("HH:mm:ss")
+            val sdfDate = SimpleDateFormat("yyyy:MM:dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
+            val sdfTime = SimpleDateFormat("HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
             if (lat != null && lng != null) {
                 ei.setAttribute(ExifInterface.TAG_GPS_LATITUDE, GPS.convert(lat)
                 )
-                ei.setAttribute(ExifInterface.TAG_GPS_DEST_LATITUDE_REF, GPS.convert(lat)
+                ei.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, GPS.latitudeRef(lat))
+                ei.setAttribute(ExifInterface.TAG_GPS_DEST_LATITUDE_REF, GPS.latitudeRef(lat)
                 )
                 ei.setAttribute(ExifInterface.TAG_GPS_DEST_LATITUDE, GPS.convert(lat)
                 )
                 ei.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, GPS.convert(lng)
                 )
-                ei.setAttribute(ExifInterface.TAG_GPS_DEST_LONGITUDE_REF, GPS.convert(lng)
+                ei.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, GPS.longitudeRef(lng))
+                ei.setAttribute(ExifInterface.TAG_GPS_DEST_LONGITUDE_REF, GPS.longitudeRef(lng)
                 )
                 ei.setAttribute(ExifInterface.TAG_GPS_DEST_LONGITUDE, GPS.convert(lng)
                 )

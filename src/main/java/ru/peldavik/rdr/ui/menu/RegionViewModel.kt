@@ -313,7 +313,8 @@ fun getSettings(){
                     submitStatus.value = Success
 
                 } catch (e: Exception) {
-                    // Failures here are only logged; submitStatus keeps the InProgress set above.
+                    val errorCode = ErrorMessageUtil.getErrorCode(e)
+                    submitStatus.value = Error(e.toString(),errorCode)
                     Log.i("nftkkjk", "getDataByLocation ERROR " + e)
                 }
             }

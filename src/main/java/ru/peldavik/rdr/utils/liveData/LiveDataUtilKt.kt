@@ -13,8 +13,12 @@ fun <T> LiveData<T>.observe(owner: LifecycleOwner, action: (t: T) -> Unit) {
     observe(owner, Observer { action(it) })
 }
 
+/**
+ * Passes on only the non-null values of this LiveData.
+ */
 @Deprecated(message = "use shopify")
-fun <T> LiveData<T>.nonNull(): LiveData<T> = nonNull()
+fun <T> LiveData<T>.nonNull(): LiveData<T> =
+    MediatorLiveData<T>().also { result -> result.addSource(this) { if (it != null) result.value = it } }
 
 fun <T> LiveData<T>.observeWithAction(owner: LifecycleOwner, action: (t: T) -> Unit) =
     this.observe(owner) { action(it) }

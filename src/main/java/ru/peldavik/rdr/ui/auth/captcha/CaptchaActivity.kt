@@ -139,8 +139,9 @@ class  CaptchaActivity : BaseActivity() {
         fun onChallengeVisible() {
             Log.i("hhhhrr", "onChallengeVisible()")
             // The spinner shown in onCreate stays up until the page reports a visible challenge.
+            // The bridge calls in on a background thread, so the view is changed on the UI thread.
             val pbLoading = binding.includePbLoading.pbLoading
-            pbLoading.visibility = View.GONE
+            runOnUiThread { pbLoading.visibility = View.GONE }
         }
         @JavascriptInterface
         fun onChallengeHidden() {

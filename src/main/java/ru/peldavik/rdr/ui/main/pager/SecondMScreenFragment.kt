@@ -174,7 +174,7 @@ class SecondMScreenFragment : BaseMvvmFragment() {
 
     companion object {
         fun newInstance(mainDictionaryResponses: List<MainDictionaryResponse>) =
-            FirstMScreenFragment().apply {
+            SecondMScreenFragment().apply {
                 arguments = Bundle().apply {
                     putParcelableArrayList(
                         "MAIN_DICTIONARY_EXTRA",

@@ -28,12 +28,12 @@ class MuniAdapter(private val onClick: (item: Entry) -> Unit) : RecyclerView.Ada
 
     inner class CustomFilter(private val mAdapter: MuniAdapter) : Filter() {
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            filteredList.clear()
+            val filtered = mutableListOf<Entry>()
             val results = FilterResults()
 
             // An empty query restores every entry.
             if (constraint.isEmpty()) {
-                filteredList.addAll(list)
+                filtered.addAll(list)
             } else {
                 // Case-insensitive substring match; both ends are stripped of spaces and control
                 // characters, so "  Omsk " searches for "omsk".
@@ -41,19 +41,21 @@ class MuniAdapter(private val onClick: (item: Entry) -> Unit) : RecyclerView.Ada
                     constraint.toString().lowercase(Locale.ROOT).trim { it <= ' ' }
                 for (item in list) {
                     if (item.title?.lowercase(Locale.ROOT)!!.contains(filterPattern)) {
-                        filteredList.add(item)
+                        filtered.add(item)
                     }
                 }
             }
 
-            // The results carry filteredList itself, so publishing only needs a redraw.
-            results.values = filteredList
-            results.count = filteredList.size
+            // This runs on a worker thread; publishing makes the new rows filteredList on the main one.
+            results.values = filtered
+            results.count = filtered.size
 
             return results
         }
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            @Suppress("UNCHECKED_CAST")
+            (results.values as? MutableList<Entry>)?.let { filteredList = it }
             mAdapter.notifyDataSetChanged()
         }
     }

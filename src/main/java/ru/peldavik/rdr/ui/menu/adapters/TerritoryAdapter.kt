@@ -27,32 +27,34 @@ class TerritoryAdapter(private val onClick: (item: Region) -> Unit) : RecyclerVi
 
     inner class CustomFilter(private val mAdapter: TerritoryAdapter) : Filter() {
         override fun performFiltering(constraint: CharSequence): FilterResults {
-            filteredList.clear()
+            val filtered = mutableListOf<Region>()
             val results = FilterResults()
 
             // An empty query shows every region.
             if (constraint.isEmpty()) {
-                filteredList.addAll(list)
+                filtered.addAll(list)
             } else {
                 // Lowercased with Locale.ROOT and trimmed of characters up to space, so " Kazan"
                 // matches "kazan" anywhere in a title.
                 val filterPattern =
                     constraint.toString().lowercase(Locale.ROOT).trim { it <= ' ' }
                 for (item in list) {
-                    if (item.title?.lowercase(Locale.ROOT)!!.contains(filterPattern)) {
-                        filteredList.add(item)
+                    if (item.title?.lowercase(Locale.ROOT)?.contains(filterPattern) == true) {
+                        filtered.add(item)
                     }
                 }
             }
 
-            // filteredList itself is returned, so publishResults just redraws.
-            results.values = filteredList
-            results.count = filteredList.size
+            // A new list is returned; publishResults makes it filteredList on the main thread.
+            results.values = filtered
+            results.count = filtered.size
 
             return results
         }
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            @Suppress("UNCHECKED_CAST")
+            (results.values as? MutableList<Region>)?.let { filteredList = it }
             mAdapter.notifyDataSetChanged()
         }
     }

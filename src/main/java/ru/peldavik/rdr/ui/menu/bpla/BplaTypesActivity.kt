@@ -6,6 +6,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import ru.peldavik.rdr.R
 import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivityBplaTypesBinding
+import ru.peldavik.rdr.databinding.TabItemBinding
 import ru.peldavik.rdr.ui.menu.bpla.pager.AirplaneSystemsFragment
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.intent.IntentUtil
@@ -60,6 +61,7 @@ class BplaTypesActivity : BaseActivity() {
             Pair(R.string.app_name, R.drawable.ic_tab_unselected)
         )
         TabLayoutMediator(binding.indicator, binding.vp) { tab, position ->
+            tab.customView = TabItemBinding.inflate(layoutInflater).root
             tab.customView?.let {
                 val tabIcon = it.findViewById<ImageView>(R.id.iv_main_tab_icon)
                 tabIcon!!.setImageResource(
