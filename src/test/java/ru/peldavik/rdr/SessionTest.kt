@@ -54,9 +54,9 @@ class SessionTest {
         val client = ApiModule().provideOkHttpClient(access, TokenAuthenticator(access))
         val gate = CyclicBarrier(3)
         val codes = IntArray(3)
-        Device.backend.tokenTtlSeconds(1)
+        Device.backend.tokenTtlSeconds(2)
         try {
-            Thread.sleep(1100)
+            Thread.sleep(2100)
             (0..2).map { i ->
                 thread {
                     gate.await()
