@@ -9,6 +9,6 @@ import androidx.room.RoomDatabase
 @Database(entities = [User::class], version = 1)
 abstract class PersistentDatabase : RoomDatabase() {
 
-    abstract fun myPuzzleDao(): UserDao
+    abstract fun userDao(): UserDao
 
 }

@@ -52,8 +52,8 @@ class DbModule {
 
     @Singleton
     @Provides
-    fun provideMyPuzzleDao(db: PersistentDatabase): UserDao {
-        return db.myPuzzleDao()
+    fun provideUserDao(db: PersistentDatabase): UserDao {
+        return db.userDao()
     }
 
 }

@@ -12,30 +12,30 @@ import ru.peldavik.rdr.data.db.UserDao;
  * Obtains UserDao from PersistentDatabase. Asking for UserDao resolves the database first,
  * together with its Context and Migration.
  */
-public final class DbModule_ProvideMyPuzzleDaoFactory implements Factory<UserDao> {
+public final class DbModule_ProvideUserDaoFactory implements Factory<UserDao> {
   private final DbModule module;
 
   private final Provider<PersistentDatabase> dbProvider;
 
-  public DbModule_ProvideMyPuzzleDaoFactory(DbModule module, Provider<PersistentDatabase> dbProvider) {
+  public DbModule_ProvideUserDaoFactory(DbModule module, Provider<PersistentDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
 
   @Override
   public UserDao get() {
-    return provideMyPuzzleDao(module, dbProvider.get());
+    return provideUserDao(module, dbProvider.get());
   }
 
-  public static DbModule_ProvideMyPuzzleDaoFactory create(DbModule module,
+  public static DbModule_ProvideUserDaoFactory create(DbModule module,
       Provider<PersistentDatabase> dbProvider) {
-    return new DbModule_ProvideMyPuzzleDaoFactory(module, dbProvider);
+    return new DbModule_ProvideUserDaoFactory(module, dbProvider);
   }
 
   /**
-   * A null from provideMyPuzzleDao throws NullPointerException.
+   * A null from provideUserDao throws NullPointerException.
    */
-  public static UserDao provideMyPuzzleDao(DbModule instance, PersistentDatabase db) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMyPuzzleDao(db));
+  public static UserDao provideUserDao(DbModule instance, PersistentDatabase db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUserDao(db));
   }
 }
