@@ -1,1 +1,0 @@
-package ru.peldavik.rdr.utils.extensions
