@@ -21,11 +21,11 @@ fun <T> liveDataObservable(initialValue: T, liveData: MutableLiveData<T>?, onCha
 }
 
 fun SharedPreferences.stringProperty(key: String, defaultValue: String = ""): ReadWriteProperty<Any?, String> {
-    return liveDataObservable(getString(key, defaultValue)!!, null) { _, _, newName -> edit().putString(key, newName).apply()}
+    return liveDataObservable(getString(key, defaultValue)!!, null) { _, _, newValue -> edit().putString(key, newValue).apply()}
 }
 
 fun SharedPreferences.booleanProperty(key: String, defaultValue: Boolean = false, liveData: MutableLiveData<Boolean>? = null): ReadWriteProperty<Any?, Boolean> {
-    return liveDataObservable(getBoolean(key, defaultValue), liveData) { _, _, newStatus -> edit().putBoolean(key, newStatus).apply()}
+    return liveDataObservable(getBoolean(key, defaultValue), liveData) { _, _, newValue -> edit().putBoolean(key, newValue).apply()}
 }
 
 fun SharedPreferences.longProperty(key: String, defaultValue: Long = 0L): ReadWriteProperty<Any?, Long> {

@@ -253,8 +253,8 @@ class AuthActivity : BaseActivity() {
     override fun onDestroy() {
         // Unregistering errors are ignored so that super.onDestroy always runs.
         try {
-            networkMonitor?.let { cb ->
-                networkCallback?.let { nc -> cb.unregisterNetworkCallback(nc) }
+            networkMonitor?.let { monitor ->
+                networkCallback?.let { nc -> monitor.unregisterNetworkCallback(nc) }
             }
         } catch (e: Exception) {}
         super.onDestroy()

@@ -94,10 +94,10 @@ class CodeViewModel @Inject constructor(private val mainApi: MainApi,private val
 
                         429->{
                             Log.i("etewtebv","getSms 429 "+getSmsResponse.code())
-                            val getRepsoneRetryTime = getSmsResponse.headers()["Retry-After"]
+                            val retryTime = getSmsResponse.headers()["Retry-After"]
                             var timeErr = ""
-                            if (getRepsoneRetryTime != null) {
-                                timeErr = getRetryAfterTime(getRepsoneRetryTime)
+                            if (retryTime != null) {
+                                timeErr = getRetryAfterTime(retryTime)
                             }
                             // A non-empty result from getRetryAfterTime picks the short message.
                             // With no header or an empty result, the 24-hour text is shown.
@@ -107,8 +107,8 @@ class CodeViewModel @Inject constructor(private val mainApi: MainApi,private val
                             )
                             // isTimeError is posted only when the header exists, so observers see
                             // no countdown without one.
-                            if (getRepsoneRetryTime!=null) {
-                            isTimeError.value = true to getRepsoneRetryTime.toLong()
+                            if (retryTime!=null) {
+                            isTimeError.value = true to retryTime.toLong()
                             }
                         }
 
@@ -141,17 +141,17 @@ class CodeViewModel @Inject constructor(private val mainApi: MainApi,private val
 
                             429->{
                                 Log.i("etewtebv","getSms E 429 ")
-                                val noWaitRetryTime = e.response()?.headers()?.get("Retry-After")
-                                var noWaitErr = ""
-                                if (noWaitRetryTime != null) {
-                                    noWaitErr = getRetryAfterTime(noWaitRetryTime)
+                                val retryTime = e.response()?.headers()?.get("Retry-After")
+                                var timeErr = ""
+                                if (retryTime != null) {
+                                    timeErr = getRetryAfterTime(retryTime)
                                 }
                                 submitStatus.value = SubmitStatus.Error(
-                                    TextResource.string(if (noWaitErr!="") toManyErr else "Вы превысили количество запросов кода, следующая попытка будет доступна через 24 часа"),
+                                    TextResource.string(if (timeErr!="") toManyErr else "Вы превысили количество запросов кода, следующая попытка будет доступна через 24 часа"),
                                     e.code()
                                 )
-                                if (noWaitRetryTime!=null) {
-                                    isTimeError.value = true to noWaitRetryTime.toLong()
+                                if (retryTime!=null) {
+                                    isTimeError.value = true to retryTime.toLong()
                                 }
 
                             }

@@ -44,8 +44,8 @@ class AboutViewModel @Inject constructor(
      * stored codes.
      */
     fun unSubscribeTopic() {
-        for (dataTopics in App.listTopicsData) {
-            Firebase.messaging.unsubscribeFromTopic(dataTopics)
+        for (topic in App.listTopicsData) {
+            Firebase.messaging.unsubscribeFromTopic(topic)
 
         }
         // Cleared after the loop, not during it, so the iteration reaches every topic.
@@ -59,8 +59,8 @@ class AboutViewModel @Inject constructor(
         submitStatus.value = SubmitStatus.InProgress
         viewModelScope.launch {
             try {
-                val hostTgToken = HostConstants.getHostEndpoint( BuildUrlType.URL_DEPARTMENT_CONNECTED_TYPE )
-                val res = mainApi.checkDepartmentCode(hostTgToken)
+                val url = HostConstants.getHostEndpoint( BuildUrlType.URL_DEPARTMENT_CONNECTED_TYPE )
+                val res = mainApi.checkDepartmentCode(url)
                 checkDepartmentCodeData.value = res
 
                 // Success is set after the response is stored, so a status observer can already

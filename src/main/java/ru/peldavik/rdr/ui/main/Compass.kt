@@ -31,10 +31,10 @@ class Compass(context: Context) : SensorEventListener {
     private val I = FloatArray(9)
     private val lastAccelerometer = FloatArray(3)
     private val lastMagnetometer = FloatArray(3)
-    private val lastRotationer = FloatArray(3)
+    private val lastRotationVector = FloatArray(3)
     private var lastAccelerometerSet = false
     private var lastMagnetometerSet = false
-    private var lastRotationerSet = false
+    private var lastRotationVectorSet = false
 
     private var azimuth = 0f
     private var azimuthFix = 0f
@@ -46,7 +46,7 @@ class Compass(context: Context) : SensorEventListener {
     private val sensorManager: SensorManager
     var magnetometer: Sensor? = null
     var accelerometer: Sensor? = null
-    var rotationer: Sensor? = null
+    var rotationVector: Sensor? = null
 
 
     /**
@@ -68,7 +68,7 @@ class Compass(context: Context) : SensorEventListener {
                 SensorManager.SENSOR_DELAY_GAME
             )
         }
-        rotationer?.let {
+        rotationVector?.let {
             sensorManager.registerListener(
                 this,
                 it,
@@ -124,23 +124,23 @@ class Compass(context: Context) : SensorEventListener {
                     System.arraycopy(event.values, 0, lastAccelerometer, 0, event.values.size)
                         lastAccelerometerSet = true
                 }catch (e:Exception) {}
-            }else if (event.sensor == rotationer) {
+            }else if (event.sensor == rotationVector) {
                 try {
                     System.arraycopy(
                         event.values,
                         0,
-                        lastRotationer,
+                        lastRotationVector,
                         0,
                         event.values.size
                     )
-                    lastRotationerSet = true
+                    lastRotationVectorSet = true
                 }catch (e:Exception) {}
             }
         // Until both have a reading, no azimuth is sent.
         if (lastAccelerometerSet && lastMagnetometerSet ) {
             SensorManager.getRotationMatrix(
                 rotationMatrix,
-                lastRotationer,
+                lastRotationVector,
                 lastAccelerometer,
                 lastMagnetometer
             )
@@ -170,6 +170,6 @@ class Compass(context: Context) : SensorEventListener {
         sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-        rotationer = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
+        rotationVector = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
     }
 }

@@ -47,10 +47,10 @@ class MainPagerAdapter(
     fun clearViews(){
 
         try {
-            val fragmentMN = fragments[0] as FirstMScreenFragment
-            val fragmentMS = fragments[1] as SecondMScreenFragment
-            fragmentMN.clearViews()
-            fragmentMS.clearViews()
+            val firstFragment = fragments[0] as FirstMScreenFragment
+            val secondFragment = fragments[1] as SecondMScreenFragment
+            firstFragment.clearViews()
+            secondFragment.clearViews()
 
 
         }catch (e:Exception){

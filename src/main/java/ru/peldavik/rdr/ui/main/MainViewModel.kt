@@ -191,7 +191,7 @@ class MainViewModel @Inject constructor(private val mainApi: MainApi, prefs: Sha
                 val file = File(path)
                 val reqFile: RequestBody = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
                 val body: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, reqFile)
-                val name: RequestBody = description.toRequestBody("text/plain".toMediaTypeOrNull())
+                val descriptionBody: RequestBody = description.toRequestBody("text/plain".toMediaTypeOrNull())
 
                 Log.i("myLog", "1 TYPE_ID  "+ coor.type_id)
                 // Read before type_id is cleared below, using the same test rule as sendData.
@@ -199,7 +199,7 @@ class MainViewModel @Inject constructor(private val mainApi: MainApi, prefs: Sha
 
                 Log.i("myLog", "isTest!!! "+ isTest)
 
-                mainApi.sendPhoto(HostConstants.getHostEndpoint(BuildUrlType.URL_PHOTO_TYPE) + claimId, body, name, isTest)
+                mainApi.sendPhoto(HostConstants.getHostEndpoint(BuildUrlType.URL_PHOTO_TYPE) + claimId, body, descriptionBody, isTest)
 
                 // Cleared only after a successful upload, so a failed upload can be retried with
                 // the same type.
@@ -325,9 +325,9 @@ class MainViewModel @Inject constructor(private val mainApi: MainApi, prefs: Sha
                 val file = File(path)
                 val reqFile: RequestBody = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
                 val body: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, reqFile)
-                val name: RequestBody = "".toRequestBody("text/plain".toMediaTypeOrNull())
+                val descriptionBody: RequestBody = "".toRequestBody("text/plain".toMediaTypeOrNull())
 
-                val response = mainApi.sendPhoto(HostConstants.getHostEndpoint(BuildUrlType.URL_PHOTO_TYPE) + claimId, body, name, false)
+                val response = mainApi.sendPhoto(HostConstants.getHostEndpoint(BuildUrlType.URL_PHOTO_TYPE) + claimId, body, descriptionBody, false)
 
                 Log.i("myLog", "send photo " + response)
 
@@ -477,14 +477,14 @@ class MainViewModel @Inject constructor(private val mainApi: MainApi, prefs: Sha
         setFirebaseTopics(okato, muniId)
     }
 
-    fun setFirebaseTopics(okato: String, minuId: String) {
+    fun setFirebaseTopics(okato: String, muniId: String) {
 
         // This first topic is always subscribed alongside the okato and muni id.
         val listTopics = mutableListOf<String>("777")
 
         listTopics.add(okato)
 
-        listTopics.add(minuId)
+        listTopics.add(muniId)
 
         Log.i("tewte", "listTopics " + listTopics)
 

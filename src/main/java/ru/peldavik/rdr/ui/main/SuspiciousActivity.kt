@@ -130,11 +130,11 @@ class SuspiciousActivity : BaseActivity() {
         // and then no card is filled. Children 0 to 5 fill the six cards in order. Any further
         // children are ignored, and with fewer children the remaining cards keep their layout
         // defaults.
-        dict?.get(4)?.children?.forEachIndexed { index, children ->
+        dict?.get(4)?.children?.forEachIndexed { index, child ->
             when (index) {
                 0 -> {
-                    val str = children?.title ?: String()
-                    val str2 = children?.description ?: String()
+                    val str = child?.title ?: String()
+                    val str2 = child?.description ?: String()
 
                     str.split(" ").chunked(2)
                         .joinToString(separator = "\n") { it.joinToString(" ") }
@@ -147,70 +147,70 @@ class SuspiciousActivity : BaseActivity() {
                     binding.buildingDesc.text = str2
 
                     //Иконка
-                    val imgPath = children?.icon ?: String()
+                    val imgPath = child?.icon ?: String()
                     // A missing icon leaves only the host endpoint, so Glide is asked to load the
                     // bare host address.
                     val url = HostConstants.getHostEndpoint(BuildUrlType.HOST_URL_ICONS_TYPE) + imgPath
                     setupIcons(url, binding.imgBuilding)
                 }
                 1 -> {
-                    val str = children?.title ?: String()
-                    val str2 = children?.description ?: String()
+                    val str = child?.title ?: String()
+                    val str2 = child?.description ?: String()
 
                     binding.questTitle.text = str
                     binding.questDesc.text = str2
 
                     //Иконка
-                    val imgPath = children?.icon ?: String()
+                    val imgPath = child?.icon ?: String()
                     val url = HostConstants.getHostEndpoint(BuildUrlType.HOST_URL_ICONS_TYPE) + imgPath
                     setupIcons(url, binding.imgQuest)
                 }
                 2 -> {
-                    val str = children?.title ?: String()
-                    val str2 = children?.description ?: String()
+                    val str = child?.title ?: String()
+                    val str2 = child?.description ?: String()
 
                     binding.droneTitle.text = str.split(" ").chunked(2)
                         .joinToString(separator = "\n") { it.joinToString(" ") }
                     binding.droneDesc.text = str2
 
                     //Иконка
-                    val imgPath = children?.icon ?: String()
+                    val imgPath = child?.icon ?: String()
                     val url = HostConstants.getHostEndpoint(BuildUrlType.HOST_URL_ICONS_TYPE) + imgPath
                     setupIcons(url, binding.imgDrone)
 
                 }
                 3 -> {
-                    val str = children?.title ?: String()
+                    val str = child?.title ?: String()
 
                     binding.recruitmentTitle.text = str.split(" ").chunked(2)
                         .joinToString(separator = "\n") { it.joinToString(" ") }
 
                     //Иконка
-                    val imgPath = children?.icon ?: String()
+                    val imgPath = child?.icon ?: String()
                     val url = HostConstants.getHostEndpoint(BuildUrlType.HOST_URL_ICONS_TYPE) + imgPath
                     setupIcons(url, binding.imgRecruitment)
                 }
                 4 -> {
-                    val str = children?.title ?: String()
-                    val str2 = children?.description ?: String()
+                    val str = child?.title ?: String()
+                    val str2 = child?.description ?: String()
 
                     binding.gunTitle.text = str
 
                     //Иконка
-                    val imgPath = children?.icon ?: String()
+                    val imgPath = child?.icon ?: String()
                     val url = HostConstants.getHostEndpoint(BuildUrlType.HOST_URL_ICONS_TYPE) + imgPath
                     setupIcons(url, binding.imgGun)
                 }
                 5 -> {
-                    val str = children?.title ?: String()
-                    val str2 = children?.description ?: String()
+                    val str = child?.title ?: String()
+                    val str2 = child?.description ?: String()
 
                     binding.balaclavaTitle.text = str.split(" ").chunked(2)
                         .joinToString(separator = "\n") { it.joinToString(" ") }
                     binding.balaclavaDesc.text = str2
 
                     //Иконка
-                    val imgPath = children?.icon ?: String()
+                    val imgPath = child?.icon ?: String()
                     val url = HostConstants.getHostEndpoint(BuildUrlType.HOST_URL_ICONS_TYPE) + imgPath
                     setupIcons(url, binding.imgBalaclava)
 

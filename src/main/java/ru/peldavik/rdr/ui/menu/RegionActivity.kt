@@ -463,8 +463,8 @@ class RegionActivity : BaseActivity() {
         }
     }
 
-    fun isActionButtonEnabled(isEnable: Boolean) {
-        binding.btnAction.isEnabled = isEnable
+    fun setActionButtonEnabled(isEnabled: Boolean) {
+        binding.btnAction.isEnabled = isEnabled
     }
 
     private fun setupViews() {
@@ -472,7 +472,7 @@ class RegionActivity : BaseActivity() {
         // currentRegion is restored from currentOkato before the text is filled. Region text is
         // shown only when an OKATO was passed in.
         currentOkato?.let {
-            currentRegion = viewModel.getRegionByTitle(it)
+            currentRegion = viewModel.getRegionByOkato(it)
             currentRegionForInput?.let { region ->
                 binding.et.setText(region, TextView.BufferType.EDITABLE)
                 binding.et.setSelection(region.length)
@@ -505,7 +505,7 @@ class RegionActivity : BaseActivity() {
         if (currentOkato != null) {
             // Municipalities are preloaded for a region passed in by the caller, and its list is
             // collapsed because the region is already chosen.
-            val region: Region? = viewModel.getRegionByTitle(currentOkato!!)
+            val region: Region? = viewModel.getRegionByOkato(currentOkato!!)
             Log.i("bfdhdffdf", " region $region")
             if (region != null) {
                 viewModel.getMuniIfRegionExists(region)
@@ -597,12 +597,12 @@ class RegionActivity : BaseActivity() {
             val currentTerritory = binding.et.text.toString()
             val currentMuniT = binding.etMunicipal.text.toString()
             if (currentRegion?.title == currentTerritory && currentMuni?.title == currentMuniT) {
-                isActionButtonEnabled(true)
+                setActionButtonEnabled(true)
             } else {
-                isActionButtonEnabled(false)
+                setActionButtonEnabled(false)
             }
         } else {
-            isActionButtonEnabled(false)
+            setActionButtonEnabled(false)
         }
     }
 

@@ -165,8 +165,8 @@ class RegionTransparentActivity : BaseActivity() {
     /**
      * Установка доступности кнопки действия в зависимости от введенных данных
      */
-    fun isActionButtonEnabled(isEnable: Boolean) {
-        binding.btnAction.isEnabled = isEnable
+    fun setActionButtonEnabled(isEnabled: Boolean) {
+        binding.btnAction.isEnabled = isEnabled
     }
 
     private fun setupViews() {
@@ -204,8 +204,8 @@ class RegionTransparentActivity : BaseActivity() {
         binding.skip.setOnClickListener {
             finish()
         }
-        binding.et.afterTextChanged { targetEditText ->
-            targetEditText.trim().let { request ->
+        binding.et.afterTextChanged { text ->
+            text.trim().let { request ->
                 val lengthRequest = request.length
                 territoryAdapter.currentSearch = request
                 territoryAdapter.filter.filter(request)
@@ -216,8 +216,8 @@ class RegionTransparentActivity : BaseActivity() {
                 setArrow()
             }
         }
-        binding.etMunicipal.afterTextChanged { targetEditText ->
-            targetEditText.trim().let { request ->
+        binding.etMunicipal.afterTextChanged { text ->
+            text.trim().let { request ->
                 val lengthRequest = request.length
                 muniAdapter.currentSearch = request
                 muniAdapter.filter.filter(request)
@@ -263,11 +263,11 @@ class RegionTransparentActivity : BaseActivity() {
             // chosen items. Editing either field after picking, even by adding a trailing space,
             // disables it until an item is picked again.
             if (currentRegion?.title == regionName && currentMuni?.title == muniName) {
-                isActionButtonEnabled(true)
+                setActionButtonEnabled(true)
             } else {
-                isActionButtonEnabled(false)
+                setActionButtonEnabled(false)
             }
-        } else isActionButtonEnabled(false)
+        } else setActionButtonEnabled(false)
     }
     fun setArrow() {
         if (binding.rv.isVisible) {

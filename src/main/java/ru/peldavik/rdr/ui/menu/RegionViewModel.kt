@@ -172,10 +172,10 @@ fun getSettings(){
     }
 
     /**
-     * Despite the name, this looks a region up by okato and returns the first match, or null if
-     * territories are not loaded yet.
+     * Looks a region up by okato and returns the first match, or null if territories are not loaded
+     * yet.
      */
-    fun getRegionByTitle(okato: String):Region?{
+    fun getRegionByOkato(okato: String):Region?{
         territoryData.value?.data?.regions?.forEach {
             if (it.okato == okato){
                 return it

@@ -81,7 +81,7 @@ class StartActivity : BaseActivity() {
         Log.i("nodadwgd", "StartActivity pushMessageFromBackground $pushBodyFromBackground")
 
         // Android 7 and above go through the permission step to routing. Older versions only open
-        // the version screen, and this path never calls startIntentWithDelay.
+        // the version screen, and this path never calls startNextScreen.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             requestNotif()
         } else {
@@ -127,9 +127,9 @@ class StartActivity : BaseActivity() {
             // grantResults is empty when the request is cancelled. Granted or not, launch
             // continues the same way, so a refusal never blocks entry.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                startIntentWithDelay()
+                startNextScreen()
             } else {
-                startIntentWithDelay()
+                startNextScreen()
             }
         }
     }
@@ -139,21 +139,21 @@ class StartActivity : BaseActivity() {
         // request is made.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Проверка разрешений на уведомления
-            val neededPermission = codePermission
+            val neededPermission = notificationPermissionState
             if (neededPermission != PackageManager.PERMISSION_GRANTED) {
                 requestNotifPermission(NOTIFICATION_PERMISSION_REQUEST)
             } else {
-                startIntentWithDelay()
+                startNextScreen()
             }
         } else {
-            startIntentWithDelay()
+            startNextScreen()
         }
     }
 
     /**
      * Checked afresh on every read.
      */
-    val codePermission
+    val notificationPermissionState
         get() = packageManager.checkPermission(
             Manifest.permission.POST_NOTIFICATIONS,
             packageName
@@ -171,7 +171,7 @@ class StartActivity : BaseActivity() {
     /**
      * Runs once per launch and always finishes this activity, whatever the auth state.
      */
-    private fun startIntentWithDelay() {
+    private fun startNextScreen() {
         // Reset before routing so it starts false on every launch path.
         App.isSensorsAvailable = false // по умолчанию для всех очищаем
 

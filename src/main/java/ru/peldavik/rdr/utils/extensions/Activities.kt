@@ -1,5 +1,3 @@
-@file:JvmName("ActivitiesKtKt")
-
 package ru.peldavik.rdr.utils.extensions
 
 import android.app.Activity
@@ -35,10 +33,10 @@ fun Activity.setStatusBarColor(pIsDark : Boolean, color: Int){
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
         return
     val window = this.window
-    val map = window.decorView.systemUiVisibility
+    val flags = window.decorView.systemUiVisibility
     // pIsDark true clears the light-status-bar flag, giving light icons. False sets it, giving
     // dark icons. Other visibility flags are kept.
-    window.decorView.systemUiVisibility = (if(pIsDark) map and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() else map or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+    window.decorView.systemUiVisibility = (if(pIsDark) flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv() else flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     window.statusBarColor = this.resources.getColor(color)
 }

@@ -112,8 +112,8 @@ fun Fragment.getDimenPx(dimen: Int): Int {
     return activity!!.resources.getDimensionPixelSize(dimen)
 }
 
-fun Fragment.getColor(@ColorRes curBgColor: Int): Int {
-    return activity!!.resources.getColor(curBgColor)
+fun Fragment.getColor(@ColorRes colorRes: Int): Int {
+    return activity!!.resources.getColor(colorRes)
 }
 
 fun Fragment.getStringArgument(name: String): String {

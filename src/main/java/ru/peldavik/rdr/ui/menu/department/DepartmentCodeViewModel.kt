@@ -57,18 +57,18 @@ class DepartmentCodeViewModel @Inject constructor(
                         // rather than as Error.
                         submitStatus.value = SubmitStatus.Success
                     } else {
-                        val message = ErrorMessageUtil.getErrorCode(e)
+                        val errorCode = ErrorMessageUtil.getErrorCode(e)
                         submitStatus.value = SubmitStatus.Error(
                             message = e.toString(),
-                            code = message
+                            code = errorCode
                         )
                     }
 
                 } else {
-                    val message = ErrorMessageUtil.getErrorCode(e)
+                    val errorCode = ErrorMessageUtil.getErrorCode(e)
                     submitStatus.value = SubmitStatus.Error(
                         message = e.toString(),
-                        code = message
+                        code = errorCode
                     )
                 }
             }
