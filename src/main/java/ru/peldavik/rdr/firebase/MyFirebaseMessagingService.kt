@@ -34,7 +34,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
         super.onMessageReceived(remoteMessage)
-        var data = remoteMessage.data
+        val data = remoteMessage.data
         Log.i("myLog", "onMessageReceived $data")
 
         // Every message gets a notification, data-only ones too, so title and body may be null.

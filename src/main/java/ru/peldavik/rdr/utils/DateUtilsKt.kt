@@ -106,8 +106,7 @@ fun getLocalTimeFromUtcAndChange(dateStr: String): String {
         e.printStackTrace()
     }
     dateFormatInPutForSimpleDateFormat.timeZone = TimeZone.getDefault()
-    val displayValue = SimpleDateFormat("HH:mm dd.MM.yyyy", Locale.getDefault()).format(date)
-    return displayValue
+    return SimpleDateFormat("HH:mm dd.MM.yyyy", Locale.getDefault()).format(date)
 }
 
 // расчет времени - часов/минут/секунд, retryAfter задаётся в секундах
@@ -115,14 +114,13 @@ fun getRetryAfterTime(retryAfter: String): String {
     // Throws NumberFormatException for non-numeric input. Only the largest unit is shown: 5400
     // gives "1 час", 3599 gives "59 минут", under 60 gives "менее минуты".
     val retryAfterLong = retryAfter.toLong()
-    val minutes1  = retryAfterLong / 60
-    val hours  = minutes1 / 60
-    val minutes  = minutes1
+    val minutes  = retryAfterLong / 60
+    val hours  = minutes / 60
 
     if (hours > 0) {
         return "$hours ${hoursStringForCount(hours)}"
     } else {
-        if (minutes1 > 0) {
+        if (minutes > 0) {
             return "$minutes ${minutesStringForCount(minutes)}"
         } else {
             if (minutes > 0) {

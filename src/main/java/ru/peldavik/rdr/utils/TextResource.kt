@@ -32,7 +32,7 @@ sealed class TextResource : Parcelable {
      * two-element Concat, so chained additions nest rather than flatten.
      */
     operator fun plus(textResource: TextResource?): TextResource {
-        return if (textResource == null) return this
+        return if (textResource == null) this
         else Concat(this, textResource)
     }
 

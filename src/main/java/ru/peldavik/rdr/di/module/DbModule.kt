@@ -24,7 +24,7 @@ class DbModule {
     fun provideMigration(): Migration {
         // The migration covers exactly DB_MIGRATION_START_VERSION to DB_MIGRATION_TARGET_VERSION.
         // A database at any other older version has no path and fails to open.
-        val migration: Migration = object : Migration(
+        return object : Migration(
                 AppConstants.DB_MIGRATION_START_VERSION,
                 AppConstants.DB_MIGRATION_TARGET_VERSION
         ) {
@@ -35,7 +35,6 @@ class DbModule {
 
             }
         }
-        return migration
     }
 
     @Singleton

@@ -66,7 +66,7 @@ class CodeViewModel @Inject constructor(private val mainApi: MainApi,private val
                             retryTime?.let {
                                 // Any non-numeric Retry-After makes toLong throw, and the catch
                                 // below turns that into an Error status.
-                                retryAfterForSuccessData.value = retryTime!!.toLong()
+                                retryAfterForSuccessData.value = it.toLong()
                             }
                             isPinCodeResponse.value = true
                             Log.i("etewtebv","getSms 200 "+getSmsResponse.code())

@@ -124,8 +124,7 @@ class MainViewModel @Inject constructor(private val mainApi: MainApi, prefs: Sha
                 val response = mainApi.getMainDictionary(HostConstants.getHostEndpoint(BuildUrlType.URL_MAIN_DICTIONARY_TYPE))
                 // The list is copied into a mutable one so observers can edit it without touching
                 // the response.
-                val normalizedList = response.toMutableList()
-                mainDictionaryData.value = normalizedList
+                mainDictionaryData.value = response.toMutableList()
             } catch (e: java.lang.Exception) {
                 val errorCode = ErrorMessageUtil.getErrorCode(e)
                 submitStatusTwo.value = SubmitStatus.Error(e.toString(), errorCode)

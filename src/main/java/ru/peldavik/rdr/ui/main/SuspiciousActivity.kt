@@ -136,9 +136,6 @@ class SuspiciousActivity : BaseActivity() {
                     val str = child?.title ?: String()
                     val str2 = child?.description ?: String()
 
-                    str.split(" ").chunked(2)
-                        .joinToString(separator = "\n") { it.joinToString(" ") }
-
                     // Breaks the title into lines of two words each. For example, "a b c d e"
                     // becomes "a b\nc d\ne". A null title gives an empty string. Consecutive
                     // spaces produce empty words, which still count toward each pair.

@@ -71,8 +71,7 @@ class RegionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         _binding = ActivityRegionBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         setStatusBarColor(this, false, R.color.white)
         setupErrorLaunchers()
         setupLaunchers()
@@ -295,7 +294,7 @@ class RegionActivity : BaseActivity() {
                 isMuniAdapterClicked = true
                 Log.i("meewgwe", "a 2")
                 binding.etMunicipal.setText(it.title, TextView.BufferType.EDITABLE)
-                val length = it.title?.length ?: 0
+                val length = it.title.length
                 binding.etMunicipal.setSelection(length)
                 currentMuni = it
                 binding.rvMunicipal.visibility = View.GONE
@@ -343,7 +342,7 @@ class RegionActivity : BaseActivity() {
             // Location lookup runs even when the response had no regions, as long as autodetection
             // is on.
             if (getCheckedPrefAsBoolean()) {
-                viewModel.getDataByLocation(App.latLong.first.toDouble(), App.latLong.second.toDouble())
+                viewModel.getDataByLocation(App.latLong.first, App.latLong.second)
             }
         }
 
@@ -527,7 +526,7 @@ class RegionActivity : BaseActivity() {
                 setupSwitch()
             }
             if (isChecked) {
-                viewModel.getDataByLocation(App.latLong.first.toDouble(), App.latLong.second.toDouble())
+                viewModel.getDataByLocation(App.latLong.first, App.latLong.second)
             }
         }
         binding.close.setOnClickListener {

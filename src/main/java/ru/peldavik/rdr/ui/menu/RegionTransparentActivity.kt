@@ -97,7 +97,7 @@ class RegionTransparentActivity : BaseActivity() {
     fun setupMuniAdapter() {
         muniAdapter = MuniAdapter { municipal ->
             binding.etMunicipal.setText(municipal.title, TextView.BufferType.EDITABLE)
-            binding.etMunicipal.setSelection(municipal.title?.length ?: 0)
+            binding.etMunicipal.setSelection(municipal.title.length)
             currentMuni = municipal
             binding.rvMunicipal.isVisible = false
             setArrowMuni()

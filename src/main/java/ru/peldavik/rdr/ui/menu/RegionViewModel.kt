@@ -130,7 +130,7 @@ val isTerritoryAdded = MutableLiveData<Boolean>()
      * matches.
      */
     fun getCurrentMuni(settings: SettingsResponse): Entry? {
-        val targetIdMuni = settings.data?.locality_id ?: null
+        val targetIdMuni = settings.data?.locality_id
 
         targetIdMuni?.let {
             muniData.value?.data?.entries?.forEach {

@@ -139,8 +139,7 @@ class StartActivity : BaseActivity() {
         // request is made.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Проверка разрешений на уведомления
-            val neededPermission = notificationPermissionState
-            if (neededPermission != PackageManager.PERMISSION_GRANTED) {
+            if (notificationPermissionState != PackageManager.PERMISSION_GRANTED) {
                 requestNotifPermission(NOTIFICATION_PERMISSION_REQUEST)
             } else {
                 startNextScreen()

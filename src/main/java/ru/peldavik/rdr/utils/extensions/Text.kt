@@ -37,8 +37,7 @@ fun isPhoneValid(phone: String): Boolean {
 }
 
 fun String.encodeToBase64(): String {
-    val data: ByteArray
-    data = this.toByteArray(Charset.forName("UTF-8"))
+    val data = this.toByteArray(Charset.forName("UTF-8"))
     // NO_WRAP keeps the output on one line with no line breaks.
     return Base64.encodeToString(data, Base64.NO_WRAP)
 }

@@ -81,8 +81,7 @@ class  CaptchaActivity : BaseActivity() {
         // JavaScript is required for the page to call back through the "NativeClient" bridge.
         binding.webCaptcha.settings.javaScriptEnabled = true
         binding.webCaptcha.settings.domStorageEnabled = true
-        val wji = WebJsInterface()
-        binding.webCaptcha.addJavascriptInterface(wji, "NativeClient")
+        binding.webCaptcha.addJavascriptInterface(WebJsInterface(), "NativeClient")
         binding.webCaptcha.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 Log.i("hhhhrr","onPageFinished")

@@ -78,10 +78,9 @@ class SecondMScreenFragment : BaseMvvmFragment() {
     }
 
     fun setBackground(type: Types) = with(binding) {
-        val pagerAdapter = mActivity.mainPagerAdapter
         // Highlights are reset through the pager adapter before one block is marked. If the
         // adapter is null, nothing is reset.
-        pagerAdapter?.clearViews()
+        mActivity.mainPagerAdapter?.clearViews()
         when (type) {
             Types.DISTURBING_OBJ -> {
                 bgDisturbing.setBackgroundResource(R.drawable.bg_red_line)

@@ -40,7 +40,7 @@ class MuniAdapter(private val onClick: (item: Entry) -> Unit) : RecyclerView.Ada
                 val filterPattern =
                     constraint.toString().lowercase(Locale.ROOT).trim { it <= ' ' }
                 for (item in list) {
-                    if (item.title?.lowercase(Locale.ROOT)!!.contains(filterPattern)) {
+                    if (item.title.lowercase(Locale.ROOT).contains(filterPattern)) {
                         filtered.add(item)
                     }
                 }
@@ -67,7 +67,7 @@ class MuniAdapter(private val onClick: (item: Entry) -> Unit) : RecyclerView.Ada
 
     inner class Holder(val binding: ItemMuniBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Entry){
-            val title = item.title ?: ""
+            val title = item.title
             // When the title starts with currentSearch, ignoring case, its first
             // currentSearch.length characters are coloured: "om" on "Omsk" colours "Om".
             val span = SpannableStringBuilder(title)
@@ -84,7 +84,7 @@ class MuniAdapter(private val onClick: (item: Entry) -> Unit) : RecyclerView.Ada
                 }
                 binding.title.text = span
             } else {
-                binding.title.text = item.title ?: ""
+                binding.title.text = item.title
             }
 
             // Re-set on every bind so a recycled row reports its current item.

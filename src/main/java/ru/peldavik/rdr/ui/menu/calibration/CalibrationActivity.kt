@@ -93,8 +93,7 @@ class CalibrationActivity : BaseActivity() {
 
     private fun setupCompass() {
         compass = Compass(this)
-        val cl = getAccuracyListener()
-        compass?.setAccuracyListener(cl)
+        compass?.setAccuracyListener(getAccuracyListener())
     }
 
     private fun getAccuracyListener(): Compass.AccuracyListener {
