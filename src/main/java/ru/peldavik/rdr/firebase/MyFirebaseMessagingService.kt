@@ -15,6 +15,7 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 import ru.peldavik.rdr.R
 import ru.peldavik.rdr.ui.start.StartActivity
+import ru.peldavik.rdr.utils.AppConstants
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     @Inject
@@ -56,10 +57,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val title = data["push_title"]
             val body = data["push_body"]
             val date = data["push_date"]
-            intent.putExtra("URL_PUSH_EXTRA", url)
-            intent.putExtra("TITLE_PUSH_EXTRA", title)
-            intent.putExtra("BODY_PUSH_EXTRA", body)
-            intent.putExtra("DATE_PUSH_EXTRA", date)
+            intent.putExtra(AppConstants.URL_PUSH_EXTRA, url)
+            intent.putExtra(AppConstants.TITLE_PUSH_EXTRA, title)
+            intent.putExtra(AppConstants.BODY_PUSH_EXTRA, body)
+            intent.putExtra(AppConstants.DATE_PUSH_EXTRA, date)
         }
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so the latest push
         // replaces the extras.

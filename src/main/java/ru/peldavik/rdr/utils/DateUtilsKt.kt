@@ -87,13 +87,13 @@ fun formatTimestampSecToUnixDouble(timestampSec: Double): String {
 
 fun convertStringToTime(dateStr: String): String {
     // No zone is set, so the string is read in the device's default zone.
-    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+    val format = SimpleDateFormat(DateUtils.SERVER_ISO8601_FORMAT)
     val date = format.parse(dateStr)
     return date.toString()
 }
 
 fun getLocalTimeFromUtcAndChange(dateStr: String): String {
-    val dateFormatInPut = "yyyy-MM-dd'T'HH:mm:ss"
+    val dateFormatInPut = DateUtils.SERVER_ISO8601_FORMAT
     val timeZoneUTC: TimeZone = Calendar.getInstance().timeZone
     val dateFormatInPutForSimpleDateFormat = SimpleDateFormat(dateFormatInPut, Locale.getDefault())
     // The input is read as UTC; the output formatter below uses the default zone, so the text

@@ -20,7 +20,7 @@ object ErrorMessageUtil {
     fun getErrorResponseMessageStringTwo(exception: Throwable): String {
         if (exception is HttpException) {
             if (exception.code() >= 500) {
-                return "Внутренняя ошибка сервера"
+                return AppConstants.INTERNAL_SERVER_ERROR
             }
             if (exception.code() == 401) {
                 return "JWT Token not found"
@@ -48,7 +48,7 @@ object ErrorMessageUtil {
      */
     fun getErrorResponseMessageThree(response: Response<Any>): String {
         if (response.code() >= 500) {
-            return "Внутренняя ошибка сервера"
+            return AppConstants.INTERNAL_SERVER_ERROR
         }
         if (response.code() == 401) {
             return "JWT Token not found"
@@ -71,7 +71,7 @@ object ErrorMessageUtil {
     fun getErrorResponseMessageString(exception: Throwable): String {
         if (exception is HttpException) {
             if (exception.code() >= 500) {
-                return "Внутренняя ошибка сервера"
+                return AppConstants.INTERNAL_SERVER_ERROR
             }
             if (exception.code() == 401) {
                 return "JWT Token not found"
@@ -95,7 +95,7 @@ object ErrorMessageUtil {
     fun getErrorStr(exception: Throwable): String {
         if (exception is HttpException) {
             if (exception.code() >= 500) {
-                return "Внутренняя ошибка сервера"
+                return AppConstants.INTERNAL_SERVER_ERROR
             }
             if (exception.code() == 401) {
                 return "JWT Token not found"

@@ -34,6 +34,7 @@ import ru.peldavik.rdr.model.refreshToken.RefreshTokenResponse
 import ru.peldavik.rdr.model.territory.TerritoryResponse
 import ru.peldavik.rdr.model.territory.getByLocation.GetByLocationResponse
 import ru.peldavik.rdr.model.territory.territoryBody.RegionBody
+import ru.peldavik.rdr.utils.AppConstants
 
 /**
  * Retrofit interface. Suspend methods returning a body type throw on a non-2xx status, while those
@@ -54,8 +55,8 @@ interface MainApi {
      */
     @POST("api/v1.0/auth/refresh")
     fun refreshTokenFromAuthenticator(
-        @Header("X-Client-Version") version: String?,
-        @Header("X-Client-Type") type: String?,
+        @Header(AppConstants.HEADER_X_CLIENT_VERSION) version: String?,
+        @Header(AppConstants.X_CLIENT_TYPE) type: String?,
         @Body body: RefreshTokenRequest?
     ): Call<RefreshTokenResponse>
 

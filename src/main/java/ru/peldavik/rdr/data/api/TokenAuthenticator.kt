@@ -8,9 +8,11 @@ import okhttp3.Response
 import okhttp3.Route
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import ru.peldavik.rdr.BuildConfig
 import ru.peldavik.rdr.data.local.AuthDataAccess
 import ru.peldavik.rdr.model.refreshToken.Client
 import ru.peldavik.rdr.model.refreshToken.RefreshTokenRequest
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.DeviceInfo
 import ru.peldavik.rdr.utils.HostConstants
 import ru.peldavik.rdr.utils.moshi.MoshiUtils
@@ -43,7 +45,7 @@ class TokenAuthenticator @Inject constructor(private val authDataAccess: AuthDat
         // Refresh the token synchronously, then retry the request with the new one
         val device = DeviceInfo.getDeviceInfo()
         val response2 = api.refreshTokenFromAuthenticator(
-            "20",
+            BuildConfig.VERSION_NAME,
             "1",
             RefreshTokenRequest(Client(device),authDataAccess.refreshToken)
         ).execute()
@@ -72,11 +74,11 @@ class TokenAuthenticator @Inject constructor(private val authDataAccess: AuthDat
                 "Bearer " + responseFromServer2.data.token
             )
             .header(
-                "X-Client-Version",
-                "20"
+                AppConstants.HEADER_X_CLIENT_VERSION,
+                BuildConfig.VERSION_NAME
             )
             .header(
-                "X-Client-Type",
+                AppConstants.X_CLIENT_TYPE,
                 "4"
             )
             .build()

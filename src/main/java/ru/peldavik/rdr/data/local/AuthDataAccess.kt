@@ -5,6 +5,7 @@ import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.properties.Delegates
+import ru.peldavik.rdr.utils.AppConstants
 
 @Singleton
 class AuthDataAccess @Inject constructor(
@@ -54,11 +55,11 @@ class AuthDataAccess @Inject constructor(
 
     override var userId: Long by prefs.longProperty(KEY_USER_ID)
 
-    override var refreshToken: String by prefs.stringProperty("REFRESH_TOKEN")
+    override var refreshToken: String by prefs.stringProperty(AppConstants.REFRESH_TOKEN)
 
-    override var isOnboardingShown: Boolean by prefs.booleanProperty("IS_ONBOARDING_SHOWN")
+    override var isOnboardingShown: Boolean by prefs.booleanProperty(AppConstants.IS_ONBOARDING_SHOWN)
 
-    override var isMuniWarn: Boolean by prefs.booleanProperty("IS_MUNI_WARN")
+    override var isMuniWarn: Boolean by prefs.booleanProperty(AppConstants.IS_MUNI_WARN)
 
     override fun clear() {
         authToken = ""

@@ -14,11 +14,13 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
+import ru.peldavik.rdr.BuildConfig
 import ru.peldavik.rdr.data.api.MainApi
 import ru.peldavik.rdr.data.api.TokenAuthenticator
 import ru.peldavik.rdr.data.local.AuthData
 import ru.peldavik.rdr.data.local.AuthDataAccess
 import ru.peldavik.rdr.data.local.AuthState
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.HostConstants
 import ru.peldavik.rdr.utils.moshi.MoshiUtils
 
@@ -65,8 +67,8 @@ class ApiModule {
                         builder.addHeader("Authorization", "Bearer ${authData.authToken}")
                     }
                     // The version and type headers go on every request, authorized or not.
-                    builder.addHeader("X-Client-Version", "20")
-                    builder.addHeader("X-Client-Type", "4")
+                    builder.addHeader(AppConstants.HEADER_X_CLIENT_VERSION, BuildConfig.VERSION_NAME)
+                    builder.addHeader(AppConstants.X_CLIENT_TYPE, "4")
                     chain.proceed(builder.build())
                 }
                 .readTimeout(180, TimeUnit.SECONDS) // ждем 180 секунд для получения ответа от сервера

@@ -43,7 +43,7 @@ class DbModule {
     fun providePersistentDb(context: Context, migration: Migration): PersistentDatabase {
         return Room.databaseBuilder(
                 context, PersistentDatabase::class.java,
-                "crossdb"
+                AppConstants.DB_NAME
         )
                 .addMigrations(migration)
                 .build()

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Bundle
+import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
@@ -27,6 +28,7 @@ import ru.peldavik.rdr.databinding.ActivityAuthBinding
 import ru.peldavik.rdr.metric.MetricHelper
 import ru.peldavik.rdr.ui.errors.NoInternetActivity
 import ru.peldavik.rdr.ui.main.MainActivity
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.NetworkUtils
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.intent.IntentUtil
@@ -58,7 +60,7 @@ class AuthActivity : BaseActivity() {
         setContentView(binding.root)
         setStatusBarColor(false, R.color.white)
         MetricHelper.authPage(MetricHelper.element.screen, MetricHelper.actions.open_screen)
-        phoneNumberExtra = intent.getStringExtra("PHONE_EXTRA")
+        phoneNumberExtra = intent.getStringExtra(AppConstants.PHONE_EXTRA)
         observeViewModel()
         setupCheckBox()
         setupViews()
@@ -182,14 +184,14 @@ class AuthActivity : BaseActivity() {
                 // 0, so the first tap always passes; the timestamp is only updated when
                 // CodeActivity is actually started, and offline taps leave it unchanged.
                 if(System.currentTimeMillis() - btnActionClickTime < 60000) {
-                    Toast.makeText(this, "Запрос можно сделать 1 раз в минуту", Toast.LENGTH_LONG).show()
+                    Toast.makeText(this, AppConstants.WHAIT_A_MINUTE, Toast.LENGTH_LONG).show()
                 } else {
                     btnActionClickTime = System.currentTimeMillis()
                     startActivity(Intent(this, CodeActivity::class.java).apply {
-                        putExtra("PHONE_EXTRA", phoneNumber)
+                        putExtra(AppConstants.PHONE_EXTRA, phoneNumber)
                     })
                 }
-            } else Toast.makeText(this, "Подключитесь к интернет", Toast.LENGTH_LONG).show()
+            } else Toast.makeText(this, AppConstants.CONNECT_TO_INTERNET, Toast.LENGTH_LONG).show()
         }
 
         binding.logo.setOnClickListener {
@@ -200,7 +202,7 @@ class AuthActivity : BaseActivity() {
         // return here.
         binding.btnActionNoInternet.setOnClickListener {
             startActivity(Intent(this, MainActivity::class.java).apply {
-                putExtra("NO_NETWORK_MODE_FROM_AUTH_EXTRA", true)
+                putExtra(AppConstants.NO_NETWORK_MODE_FROM_AUTH_EXTRA, true)
             })
             finish()
         }
@@ -235,7 +237,7 @@ class AuthActivity : BaseActivity() {
         }
         // The link covers only the word "согласие": it starts at index 4, after "Даю ", and its 8
         // letters end at index 12.
-        spannableString.setSpan(clickableSpan, spannableString.indexOf("согласие"), 12,33)
+        spannableString.setSpan(clickableSpan, spannableString.indexOf("согласие"), 12,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.agreeText.text = spannableString
         binding.agreeText.movementMethod = LinkMovementMethod.getInstance()
     }

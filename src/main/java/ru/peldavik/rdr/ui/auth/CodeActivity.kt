@@ -18,6 +18,7 @@ import ru.peldavik.rdr.ui.errors.Error4xxActivity
 import ru.peldavik.rdr.ui.errors.Error5xxActivity
 import ru.peldavik.rdr.ui.main.MainActivity
 import ru.peldavik.rdr.ui.start.StartActivity
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.extensions.afterTextChanged
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.intent.IntentUtil
@@ -46,7 +47,7 @@ class CodeActivity : BaseActivity() {
         setStatusBarColor(false, R.color.white)
         MetricHelper.codePage(MetricHelper.element.screen, MetricHelper.actions.open_screen)
         setupErrorLaunchers()
-        phoneNumber = intent.getStringExtra("PHONE_EXTRA")
+        phoneNumber = intent.getStringExtra(AppConstants.PHONE_EXTRA)
         // This resets the flag before the observer attaches, so a stale time error held by the
         // ViewModel does not restart the countdown when the screen opens.
         viewModel.isTimeError.value = Pair(false, 0L)
@@ -64,7 +65,7 @@ class CodeActivity : BaseActivity() {
         error4xxLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-                    val isGoBackStart = result?.data?.getBooleanExtra("ERROR_4XX_EXTRA", false)
+                    val isGoBackStart = result?.data?.getBooleanExtra(AppConstants.ERROR_4XX_EXTRA, false)
                     isGoBackStart?.let { isActived ->
                         if (isActived) {
                             val intent = Intent(this, StartActivity::class.java)
@@ -81,7 +82,7 @@ class CodeActivity : BaseActivity() {
         error5xxLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-                    val isGoBackStart = result?.data?.getBooleanExtra("ERROR_5XX_EXTRA", false)
+                    val isGoBackStart = result?.data?.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false)
                     isGoBackStart?.let { isActived ->
                         if (isActived) {
                             finishAffinity()
@@ -93,7 +94,7 @@ class CodeActivity : BaseActivity() {
 
     fun startCaptcha() {
         val captchaIntent = Intent(this, CaptchaActivity::class.java)
-        phoneNumber?.let { captchaIntent.putExtra("PHONE_EXTRA", it) }
+        phoneNumber?.let { captchaIntent.putExtra(AppConstants.PHONE_EXTRA, it) }
         captchaLauncher.launch(captchaIntent)
     }
 
@@ -108,9 +109,9 @@ class CodeActivity : BaseActivity() {
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                     // The timer and the SMS request start only when the captcha returned a token.
                     // With a null phoneNumber the timer still runs but no SMS is requested.
-                    result.data?.getStringExtra("CAPTCHA_TOKEN")?.let {
+                    result.data?.getStringExtra(AppConstants.CAPTCHA_TOKEN)?.let {
                         start()
-                        phoneNumber?.let { viewModel.getSms(it, result.data?.getStringExtra("CAPTCHA_TOKEN")) }
+                        phoneNumber?.let { viewModel.getSms(it, result.data?.getStringExtra(AppConstants.CAPTCHA_TOKEN)) }
                     }
                 }
             }
@@ -167,7 +168,7 @@ class CodeActivity : BaseActivity() {
         // 409: the backend does not take this phone for sign-in by code.
         viewModel.isLoginScreen.observeNonNull(this) {
             binding.includePbLoading.pbLoading.visibility = View.GONE
-            startActivity(Intent(this, ErrorAuthActivity::class.java).putExtra("PHONE_EXTRA", phoneNumber))
+            startActivity(Intent(this, ErrorAuthActivity::class.java).putExtra(AppConstants.PHONE_EXTRA, phoneNumber))
         }
 
         viewModel.submitStatus.observeNonNull(this) { status ->
@@ -270,7 +271,7 @@ class CodeActivity : BaseActivity() {
         countDownTimer = object : CountDownTimer(retryAfter * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val timer = String.format(
-                    "%02d:%02d:%02d",
+                    AppConstants.COUNTDOWN_FORMAT,
                     TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished
                     ) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),

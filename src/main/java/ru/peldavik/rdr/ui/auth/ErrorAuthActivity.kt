@@ -7,6 +7,7 @@ import android.os.Bundle
 import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivityErrorAuthBinding
 import ru.peldavik.rdr.ui.start.StartActivity
+import ru.peldavik.rdr.utils.AppConstants
 
 class ErrorAuthActivity : BaseActivity() {
 
@@ -23,7 +24,7 @@ class ErrorAuthActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
-        this.phoneNumber = intent.getStringExtra("PHONE_EXTRA")
+        this.phoneNumber = intent.getStringExtra(AppConstants.PHONE_EXTRA)
         setOnClick()
     }
 
@@ -42,7 +43,7 @@ class ErrorAuthActivity : BaseActivity() {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // The number is forwarded only when the launching Intent held one.
         this.phoneNumber?.apply {
-            intent.putExtra("PHONE_EXTRA", this)
+            intent.putExtra(AppConstants.PHONE_EXTRA, this)
         }
         finishAffinity()
         startActivity(intent)

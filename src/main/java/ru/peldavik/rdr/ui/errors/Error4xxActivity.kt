@@ -15,6 +15,7 @@ import android.widget.Toast
 import ru.peldavik.rdr.R
 import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivityError4xxBinding
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.intent.IntentUtil
 
@@ -77,7 +78,7 @@ class Error4xxActivity : BaseActivity() {
     private fun setOnClick() {
         binding.btnAction.setOnClickListener {
             val intent = Intent()
-            intent.putExtra("ERROR_4XX_EXTRA", true)
+            intent.putExtra(AppConstants.ERROR_4XX_EXTRA, true)
             setResult(RESULT_OK, intent)
             finish()
         }

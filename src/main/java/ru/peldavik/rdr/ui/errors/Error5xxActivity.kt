@@ -14,6 +14,7 @@ import android.widget.Toast
 import ru.peldavik.rdr.R
 import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivityError5xxBinding
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.intent.IntentUtil
 
@@ -64,7 +65,7 @@ class Error5xxActivity : BaseActivity() {
     private fun setOnClick() {
         binding.btnAction.setOnClickListener {
             val intent = Intent()
-            intent.putExtra("ERROR_5XX_EXTRA", true)
+            intent.putExtra(AppConstants.ERROR_5XX_EXTRA, true)
             setResult(RESULT_OK, intent)
             finish()
         }

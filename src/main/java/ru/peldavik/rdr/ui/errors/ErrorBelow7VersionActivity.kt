@@ -15,6 +15,7 @@ import android.widget.Toast
 import ru.peldavik.rdr.R
 import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivityErrorVerBelow7Binding
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.intent.IntentUtil
 
@@ -46,7 +47,7 @@ class ErrorBelow7VersionActivity : BaseActivity() {
             btnAction.setOnClickListener {
                 val intent = Intent()
                 // The caller tells this exit apart from others by "BELOW_SEVEN_EXTRA" being true.
-                intent.putExtra("BELOW_SEVEN_EXTRA", true)
+                intent.putExtra(AppConstants.BELOW_SEVEN_EXTRA, true)
                 setResult(RESULT_OK, intent)
                 finish()
             }

@@ -14,6 +14,7 @@ import ru.peldavik.rdr.R
 import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivitySmsSignalBinding
 import ru.peldavik.rdr.ui.main.AbsenceInternetActivity
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 
 class SmsSignalActivity : BaseActivity() {
@@ -30,7 +31,7 @@ class SmsSignalActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         this.setStatusBarColor(false, R.color.white)
-        typeId = intent.getIntExtra("TYPE_ID_FOR_SMS_EXTRA", -1)
+        typeId = intent.getIntExtra(AppConstants.TYPE_ID_FOR_SMS_EXTRA, -1)
         setupViews()
         setOnClick()
     }
@@ -71,7 +72,7 @@ class SmsSignalActivity : BaseActivity() {
                 val intent = Intent()
                 // -1 marks a missing type id
                 if(typeId == null || typeId != -1) {
-                    intent.putExtra("TYPE_ID_FOR_SMS_EXTRA", typeId)
+                    intent.putExtra(AppConstants.TYPE_ID_FOR_SMS_EXTRA, typeId)
                 }
                 setResult(RESULT_OK, intent)
                 finish()

@@ -33,6 +33,7 @@ import ru.peldavik.rdr.ui.errors.FunctionOnlyInternetActivity
 import ru.peldavik.rdr.ui.menu.department.DepartmentConnectedActivity
 import ru.peldavik.rdr.ui.menu.department.DepartmentEnterCodeActivity
 import ru.peldavik.rdr.ui.start.StartActivity
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.NetworkUtils
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.intent.IntentUtil
@@ -92,12 +93,12 @@ class AboutActivity : BaseActivity() {
                     Log.i("sgwgweg"," 1")
                     // Only a true extra is passed back to the caller and closes this screen. A
                     // false or missing extra leaves it open.
-                    result.data?.getBooleanExtra("IS_DEPARTMENT_CODE_SUCCESS", false)?.let {
+                    result.data?.getBooleanExtra(AppConstants.IS_DEPARTMENT_CODE_SUCCESS, false)?.let {
                         if (it) {
                             Log.i("sgwgweg"," 2")
                             // Вернем результат вызвавшему экрану
                             val returnIntent = Intent()
-                            returnIntent.putExtra("IS_DEPARTMENT_CODE_SUCCESS", true)
+                            returnIntent.putExtra(AppConstants.IS_DEPARTMENT_CODE_SUCCESS, true)
                             setResult(Activity.RESULT_OK, returnIntent)
                             finish() // Закрываем AboutActivity
                         }
@@ -113,10 +114,10 @@ class AboutActivity : BaseActivity() {
                     Log.i("sgwgweg"," 1")
                     // When DepartmentConnectedActivity returns RESULT_OK with data, this returns
                     // IS_DEPARTMENT_SUCCESS = true to the caller and closes.
-                    result.data?.getBooleanExtra("IS_DEPARTMENT_SUCCESS", false)?.let {
+                    result.data?.getBooleanExtra(AppConstants.IS_DEPARTMENT_SUCCESS, false)?.let {
                         Log.i("sgwgweg"," 2")
                         val returnIntent = Intent()
-                        returnIntent.putExtra("IS_DEPARTMENT_SUCCESS", true)
+                        returnIntent.putExtra(AppConstants.IS_DEPARTMENT_SUCCESS, true)
                         setResult(Activity.RESULT_OK, returnIntent)
                         finish()
                     }
@@ -174,7 +175,7 @@ class AboutActivity : BaseActivity() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                     //Параметры возврата
-                    result.data?.getBooleanExtra("ERROR_4XX_EXTRA", false)?.let {
+                    result.data?.getBooleanExtra(AppConstants.ERROR_4XX_EXTRA, false)?.let {
                         if (it == true) {
                             Log.i("rwrwrwrfdf","is4xx")
                             // On a 4xx result every activity of the task is closed. StartActivity
@@ -193,7 +194,7 @@ class AboutActivity : BaseActivity() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                     //Параметры возврата
-                    result.data?.getBooleanExtra("ERROR_5XX_EXTRA", false)?.let {
+                    result.data?.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false)?.let {
                         if (it == true) {
                             // On a 5xx result every activity of the task is closed and nothing
                             // else is started.

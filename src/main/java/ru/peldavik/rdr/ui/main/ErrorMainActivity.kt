@@ -15,6 +15,7 @@ import android.view.View
 import ru.peldavik.rdr.R
 import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivityErrorMainBinding
+import ru.peldavik.rdr.utils.AppConstants
 
 class ErrorMainActivity : BaseActivity() {
 
@@ -29,12 +30,12 @@ class ErrorMainActivity : BaseActivity() {
         setContentView(binding.root)
         // Every API level except 26 is locked to portrait; on 26 the orientation is left as
         // declared elsewhere.
-        if(Build.VERSION.SDK_INT != 26) {
+        if(Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
         // Извлечение номера телефона из Intent
-        phoneNumber = intent.getStringExtra("PHONE_EXTRA")
+        phoneNumber = intent.getStringExtra(AppConstants.PHONE_EXTRA)
 
         setupViews()
         setOnClick()

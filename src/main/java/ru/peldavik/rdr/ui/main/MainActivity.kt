@@ -175,7 +175,7 @@ class MainActivity : BaseActivity() {
     private fun setupErrorLaunchers() {
         error4xxLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
-                if (res.resultCode == Activity.RESULT_OK && res.data?.getBooleanExtra("ERROR_4XX_EXTRA", false) == true) {
+                if (res.resultCode == Activity.RESULT_OK && res.data?.getBooleanExtra(AppConstants.ERROR_4XX_EXTRA, false) == true) {
                     // The task is finished and StartActivity starts a fresh one.
                     val intent = Intent(this, StartActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -185,7 +185,7 @@ class MainActivity : BaseActivity() {
             }
         error5xxLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
-                if (res.resultCode == Activity.RESULT_OK && res.data?.getBooleanExtra("ERROR_5XX_EXTRA", false) == true) {
+                if (res.resultCode == Activity.RESULT_OK && res.data?.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false) == true) {
                     finishAffinity()
                 }
             }

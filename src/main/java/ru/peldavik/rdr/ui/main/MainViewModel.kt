@@ -30,6 +30,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import ru.peldavik.rdr.App
+import ru.peldavik.rdr.BuildConfig
 import ru.peldavik.rdr.base.BaseViewModel
 import ru.peldavik.rdr.data.api.MainApi
 import ru.peldavik.rdr.data.local.AuthData
@@ -82,7 +83,7 @@ class MainViewModel @Inject constructor(private val mainApi: MainApi, prefs: Sha
 
     var okatoPref by prefs.stringProperty(AppConstants.OKATO_PREF_DATA)
     var muniIdPref by prefs.stringProperty(AppConstants.MUNI_ID_PREF_DATA)
-    var isOnboardingShown by prefs.booleanProperty("IS_ONBOARDING_SHOWN")
+    var isOnboardingShown by prefs.booleanProperty(AppConstants.IS_ONBOARDING_SHOWN)
 
 
     /**
@@ -93,13 +94,13 @@ class MainViewModel @Inject constructor(private val mainApi: MainApi, prefs: Sha
     var noInternetPair = Pair(simpleCoor,"")
     var tempNoInternetCoor = simpleCoor
 
-    var isMuniWarn by prefs.booleanProperty("IS_MUNI_WARN")
+    var isMuniWarn by prefs.booleanProperty(AppConstants.IS_MUNI_WARN)
 
     var isSensorsDisabled by prefs.booleanProperty(AppConstants.IS_SENSORS_DISABLED)
 
     var autodetectionPref by prefs.stringProperty(AppConstants.AUTODETECTION_PREF_DATA)
 
-    var currentVersion by prefs.intProperty("CURRENT_VERSION")
+    var currentVersion by prefs.intProperty(AppConstants.CURRENT_VERSION)
 
     val mainDictionaryData = MutableLiveData<MutableList<MainDictionaryResponse>>()
 
@@ -148,7 +149,7 @@ class MainViewModel @Inject constructor(private val mainApi: MainApi, prefs: Sha
 
                 coor.metainfo.phone_model = Build.MODEL
                 coor.metainfo.os.type = "android"
-                coor.metainfo.app_version = "20"
+                coor.metainfo.app_version = BuildConfig.VERSION_NAME
                 coor.metainfo.os.version = Build.VERSION.RELEASE ?: ""
                 // type_id 0 marks a test report; null or any other value sends a real one.
                 coor.is_test = coor.type_id == 0

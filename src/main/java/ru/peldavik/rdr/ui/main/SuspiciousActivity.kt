@@ -14,6 +14,7 @@ import ru.peldavik.rdr.R
 import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivitySuspiciousBinding
 import ru.peldavik.rdr.model.dictionaries.main.MainDictionaryResponse
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.BuildUrlType
 import ru.peldavik.rdr.utils.HostConstants
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
@@ -57,7 +58,7 @@ class SuspiciousActivity : BaseActivity() {
         в качестве extra приходят данные словаря; из блока с индексом 4
         берутся дочерние элементы, которыми заполняются карточки
          */
-        dict = intent.getParcelableArrayListExtra("MAIN_DICTIONARY_EXTRA")
+        dict = intent.getParcelableArrayListExtra(AppConstants.MAIN_DICTIONARY_EXTRA)
         setupViews()
         setOnClick()
     }
@@ -104,7 +105,7 @@ class SuspiciousActivity : BaseActivity() {
         binding.btnAction.setOnClickListener {
             id?.let {
                 Intent().apply {
-                    putExtra("SUSPICIOUS_ID_EXTRA", it)
+                    putExtra(AppConstants.SUSPICIOUS_ID_EXTRA, it)
                     // The result has to be set before finish() so the calling screen receives the
                     // chosen id with RESULT_OK.
                     setResult(RESULT_OK, this)

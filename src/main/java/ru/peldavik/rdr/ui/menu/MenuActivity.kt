@@ -25,6 +25,7 @@ import ru.peldavik.rdr.ui.menu.calibration.CalibrationActivity
 import ru.peldavik.rdr.ui.menu.civilDefence.CivilDefenceActivity
 import ru.peldavik.rdr.ui.menu.notifications.NotifsActivity
 import ru.peldavik.rdr.ui.start.StartActivity
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.NetworkUtils
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.intent.IntentUtil
@@ -67,7 +68,7 @@ class MenuActivity : BaseActivity() {
         }
         this.setStatusBarColor(false, R.color.white)
         // -1 is the default when the extra is absent.
-        accuracyBeforeCalibr = intent.getIntExtra("BEFORE_CALIBR_EXTRA", -1)
+        accuracyBeforeCalibr = intent.getIntExtra(AppConstants.BEFORE_CALIBR_EXTRA, -1)
         // Result launchers must be registered before the activity reaches STARTED, so all of them
         // are set up here in onCreate and never later.
         setupErrorLaunchers()
@@ -110,7 +111,7 @@ class MenuActivity : BaseActivity() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
                 if (res.resultCode == Activity.RESULT_OK) {
                     if (res.data != null) {
-                        val is4xx = res.data?.getBooleanExtra("ERROR_4XX_EXTRA", false)
+                        val is4xx = res.data?.getBooleanExtra(AppConstants.ERROR_4XX_EXTRA, false)
                         if (is4xx == true) {
                             Log.i("rwrwrwrfdf", "is4xx")
                             val intent = Intent(this, StartActivity::class.java)
@@ -129,7 +130,7 @@ class MenuActivity : BaseActivity() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
                 if (res.resultCode == Activity.RESULT_OK) {
                     if (res.data != null) {
-                        val is5xx = res.data?.getBooleanExtra("ERROR_5XX_EXTRA", false)
+                        val is5xx = res.data?.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false)
                         // A confirmed 5xx closes every activity in the task with no restart.
                         if (is5xx == true) finishAffinity()
                     }
@@ -142,47 +143,47 @@ class MenuActivity : BaseActivity() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
                 if (res.resultCode == Activity.RESULT_OK) {
                     res.data?.let {
-                        val isMuniWarn = it.getBooleanExtra("MUNI_WARN_ICON_REMOVE", false)
+                        val isMuniWarn = it.getBooleanExtra(AppConstants.MUNI_WARN_ICON_REMOVE, false)
                         // An absent extra reads as false, so any OK result with data shows the
                         // icon again. This flag hides the icon when true, the opposite of
                         // viewModel.isMuniWarn in setupMuniWarn.
                         binding.imgWarn.visibility = if (isMuniWarn) View.GONE else View.VISIBLE
                     }
-                    res.data?.getStringExtra("REGION_NAME")?.let { title ->
+                    res.data?.getStringExtra(AppConstants.REGION_NAME)?.let { title ->
                         currentRegion = title
                         binding.region.text = title
                         setupRegioncolor()
                     }
                     // The OKATO is replaced only when the extra is present; otherwise the previous
                     // value is kept.
-                    if (res.data?.getStringExtra("CURRENT_REGION_OKATO") != null) {
-                        currentOkato = res.data?.getStringExtra("CURRENT_REGION_OKATO") ?: ""
+                    if (res.data?.getStringExtra(AppConstants.CURRENT_REGION_OKATO) != null) {
+                        currentOkato = res.data?.getStringExtra(AppConstants.CURRENT_REGION_OKATO) ?: ""
                     }
                 }
             }
 
         calibrationLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
-                if (res.data?.hasExtra("IS_SENSORS_DISABLED") == true) {
+                if (res.data?.hasExtra(AppConstants.IS_SENSORS_DISABLED) == true) {
                     var isExternalSensorsDisabled = res.data?.getBooleanExtra(
-                        "IS_SENSORS_DISABLED",
+                        AppConstants.IS_SENSORS_DISABLED,
                         false
                     )
                     isExternalSensorsDisabled?.let {
                         val intent = Intent().apply {
-                            putExtra("IS_SENSORS_DISABLED", it)
+                            putExtra(AppConstants.IS_SENSORS_DISABLED, it)
                         }
                         setResult(Activity.RESULT_OK, intent)
                         finish()
                     }
                 } else {
                     var isCalibrImpossible = res.data?.getBooleanExtra(
-                        "IS_CALIBR_IMPOSSIBLE",
+                        AppConstants.IS_CALIBR_IMPOSSIBLE,
                         false
                     )
                     isCalibrImpossible?.let {
                         val intent = Intent().apply {
-                            putExtra("IS_CALIBR_IMPOSSIBLE", it)
+                            putExtra(AppConstants.IS_CALIBR_IMPOSSIBLE, it)
                         }
                         setResult(Activity.RESULT_OK, intent)
                         finish()
@@ -195,9 +196,9 @@ class MenuActivity : BaseActivity() {
                 if (res.resultCode == Activity.RESULT_OK) {
                     if (res.data != null) {
                         val isDepartmentSuccess =
-                            res.data?.getBooleanExtra("IS_DEPARTMENT_SUCCESS", false)
+                            res.data?.getBooleanExtra(AppConstants.IS_DEPARTMENT_SUCCESS, false)
                         val isDepartmentCodeSuccess =
-                            res.data?.getBooleanExtra("IS_DEPARTMENT_CODE_SUCCESS", false)
+                            res.data?.getBooleanExtra(AppConstants.IS_DEPARTMENT_CODE_SUCCESS, false)
                         // Either success flag closes the menu.
                         if (isDepartmentSuccess == true || isDepartmentCodeSuccess == true) {
                             finish()
@@ -283,8 +284,8 @@ class MenuActivity : BaseActivity() {
             if (NetworkUtils.isNetworkConnected(this)) {
                 val intent = Intent(this, RegionActivity::class.java)
                 // Both values are empty strings until meData or a region result fills them.
-                intent.putExtra("CURRENT_REGION_EXTRA", currentRegion)
-                intent.putExtra("CURRENT_OKATO_EXTRA", currentOkato)
+                intent.putExtra(AppConstants.CURRENT_REGION_EXTRA, currentRegion)
+                intent.putExtra(AppConstants.CURRENT_OKATO_EXTRA, currentOkato)
                 regionLauncher.launch(intent)
             } else startFunctionOnlyActivity()
         }
@@ -292,7 +293,7 @@ class MenuActivity : BaseActivity() {
             val intent = Intent(this, CalibrationActivity::class.java)
             // Passes on the value received in onCreate unchanged, so it is -1 when that extra was
             // absent.
-            intent.putExtra("BEFORE_CALIBR_EXTRA", accuracyBeforeCalibr)
+            intent.putExtra(AppConstants.BEFORE_CALIBR_EXTRA, accuracyBeforeCalibr)
             calibrationLauncher.launch(intent)
         }
         binding.civilDefrnce.setOnClickListener {

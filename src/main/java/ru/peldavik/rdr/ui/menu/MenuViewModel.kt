@@ -15,6 +15,7 @@ import ru.peldavik.rdr.base.SubmitStatus
 import ru.peldavik.rdr.data.api.MainApi
 import ru.peldavik.rdr.data.local.booleanProperty
 import ru.peldavik.rdr.model.me.Me
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.ErrorMessageUtil
 
 class MenuViewModel @Inject constructor(
@@ -48,6 +49,6 @@ class MenuViewModel @Inject constructor(
     /**
      * Persisted in SharedPreferences under "IS_MUNI_WARN".
      */
-    var isMuniWarn: Boolean by prefs.booleanProperty("IS_MUNI_WARN")
+    var isMuniWarn: Boolean by prefs.booleanProperty(AppConstants.IS_MUNI_WARN)
 
 }

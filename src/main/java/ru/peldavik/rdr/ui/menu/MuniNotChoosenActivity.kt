@@ -8,6 +8,7 @@ import android.os.Bundle
 import ru.peldavik.rdr.R
 import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivityMuniNotChoosenBinding
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 
 class MuniNotChoosenActivity : BaseActivity() {
@@ -31,7 +32,7 @@ class MuniNotChoosenActivity : BaseActivity() {
             val intent = Intent()
             // The caller receives RESULT_OK with MUNI_WARN_EXTRA = true. This button is the only
             // path that sets a result.
-            intent.putExtra("MUNI_WARN_EXTRA", true)
+            intent.putExtra(AppConstants.MUNI_WARN_EXTRA, true)
             setResult(RESULT_OK, intent)
             finish()
         }

@@ -76,11 +76,11 @@ class RegionActivity : BaseActivity() {
         setStatusBarColor(this, false, R.color.white)
         setupErrorLaunchers()
         setupLaunchers()
-        currentRegionForInput = intent.getStringExtra("CURRENT_REGION_EXTRA")
-        currentOkato = intent.getStringExtra("CURRENT_OKATO_EXTRA")
+        currentRegionForInput = intent.getStringExtra(AppConstants.CURRENT_REGION_EXTRA)
+        currentOkato = intent.getStringExtra(AppConstants.CURRENT_OKATO_EXTRA)
         Log.i("bfdhssdffdf", " currentRegionForInput $currentRegionForInput")
         Log.i("bfdhssdffdf", " currentOkato $currentOkato")
-        isForced = intent.getBooleanExtra("IS_FORCED_EXTRA", false)
+        isForced = intent.getBooleanExtra(AppConstants.IS_FORCED_EXTRA, false)
         observeViewModel()
         setupAdapter()
         setupSwitch()
@@ -99,7 +99,7 @@ class RegionActivity : BaseActivity() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                     val intent = result.data
-                    val isWarn = intent?.getBooleanExtra("MUNI_WARN_EXTRA", false)
+                    val isWarn = intent?.getBooleanExtra(AppConstants.MUNI_WARN_EXTRA, false)
                     if (isWarn != null) {
                         if (isWarn) {
                             // This must be set before the switch is unchecked. If the change fires
@@ -151,7 +151,7 @@ class RegionActivity : BaseActivity() {
             if (binding.etMunicipal.text.toString().isBlank()) {
                 Log.i("meewgwe", "u 0")
                 binding.etMunicipal.setText(
-                    "Не определено",
+                    AppConstants.UNSPECIFIED,
                     TextView.BufferType.EDITABLE
                 )
             }
@@ -226,7 +226,7 @@ class RegionActivity : BaseActivity() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                     val intent = result.data
-                    val is4xx = intent?.getBooleanExtra("ERROR_4XX_EXTRA", false)
+                    val is4xx = intent?.getBooleanExtra(AppConstants.ERROR_4XX_EXTRA, false)
                     if (is4xx != null) {
                         if (is4xx) {
                             Log.i("rwrwrwrfdf", "is4xx")
@@ -244,7 +244,7 @@ class RegionActivity : BaseActivity() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                     val intent = result.data
-                    val is5xx = intent?.getBooleanExtra("ERROR_5XX_EXTRA", false)
+                    val is5xx = intent?.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false)
                     if (is5xx != null) {
                         if (is5xx) {
                             // A 5xx result closes every activity in the task and does not restart
@@ -388,13 +388,13 @@ class RegionActivity : BaseActivity() {
                 viewModel.noMuniOnAutoDetect.value = false
                 binding.et.setText(viewModel.currentRegionOnAutodetectTitle, TextView.BufferType.EDITABLE)
                 Log.i("meewgwe", "u 2")
-                binding.etMunicipal.setText("Не определено", TextView.BufferType.EDITABLE)
+                binding.etMunicipal.setText(AppConstants.UNSPECIFIED, TextView.BufferType.EDITABLE)
                 val intent = Intent()
                 val regionName = binding.et.text.toString()
-                intent.putExtra("MUNI_WARN_ICON_REMOVE", false)
+                intent.putExtra(AppConstants.MUNI_WARN_ICON_REMOVE, false)
                 // Autodetect sets only the text, so the okato is the one it saved.
-                intent.putExtra("CURRENT_REGION_OKATO", viewModel.okatoPref)
-                intent.putExtra("REGION_NAME", regionName)
+                intent.putExtra(AppConstants.CURRENT_REGION_OKATO, viewModel.okatoPref)
+                intent.putExtra(AppConstants.REGION_NAME, regionName)
                 setResult(Activity.RESULT_OK, intent)
                 binding.rv.visibility = View.GONE
                 binding.rvMunicipal.visibility = View.GONE
@@ -420,14 +420,14 @@ class RegionActivity : BaseActivity() {
                 val muniName = binding.etMunicipal.text.toString()
                 // The warning icon is removed only for a real municipality, never for the blank or
                 // "Не определено" placeholder.
-                if (muniName.isNotBlank() && muniName != "Не определено") {
+                if (muniName.isNotBlank() && muniName != AppConstants.UNSPECIFIED) {
                     viewModel.isMuniWarn = false
-                    intent.putExtra("MUNI_WARN_ICON_REMOVE", true)
+                    intent.putExtra(AppConstants.MUNI_WARN_ICON_REMOVE, true)
                 }
-                intent.putExtra("REGION_NAME", currentRegion?.title)
-                intent.putExtra("CURRENT_REGION_OKATO", currentRegion?.okato)
-                intent.putExtra("MUNI_NAME", currentMuni?.title)
-                intent.putExtra("CURRENT_MUNI_ID", currentMuni?.id)
+                intent.putExtra(AppConstants.REGION_NAME, currentRegion?.title)
+                intent.putExtra(AppConstants.CURRENT_REGION_OKATO, currentRegion?.okato)
+                intent.putExtra(AppConstants.MUNI_NAME, currentMuni?.title)
+                intent.putExtra(AppConstants.CURRENT_MUNI_ID, currentMuni?.id)
                 setResult(Activity.RESULT_OK, intent)
                 Log.i("gdgdfgdf", "finish2")
                 finish()
@@ -444,13 +444,13 @@ class RegionActivity : BaseActivity() {
                 val intent = Intent()
                 val regionName = binding.et.text.toString()
                 val muniName = binding.etMunicipal.text.toString()
-                if (muniName.isNotBlank() && muniName != "Не определено") {
+                if (muniName.isNotBlank() && muniName != AppConstants.UNSPECIFIED) {
                     viewModel.isMuniWarn = false
-                    intent.putExtra("MUNI_WARN_ICON_REMOVE", true)
+                    intent.putExtra(AppConstants.MUNI_WARN_ICON_REMOVE, true)
                 }
-                intent.putExtra("REGION_NAME", regionName)
-                intent.putExtra("MUNI_NAME", muniName)
-                intent.putExtra("CURRENT_REGION_OKATO", viewModel.okatoPref)
+                intent.putExtra(AppConstants.REGION_NAME, regionName)
+                intent.putExtra(AppConstants.MUNI_NAME, muniName)
+                intent.putExtra(AppConstants.CURRENT_REGION_OKATO, viewModel.okatoPref)
                 setResult(Activity.RESULT_OK, intent)
                 binding.rv.visibility = View.GONE
                 binding.rvMunicipal.visibility = View.GONE

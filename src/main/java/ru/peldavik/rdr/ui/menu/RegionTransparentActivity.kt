@@ -15,6 +15,7 @@ import ru.peldavik.rdr.model.municipal.Entry
 import ru.peldavik.rdr.model.territory.Region
 import ru.peldavik.rdr.ui.menu.adapters.MuniAdapter
 import ru.peldavik.rdr.ui.menu.adapters.TerritoryAdapter
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.extensions.afterTextChanged
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.liveData.observeNonNull
@@ -54,7 +55,7 @@ class RegionTransparentActivity : BaseActivity() {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
         this.setStatusBarColor(false, R.color.white)
-        currentRegionForInput = intent.getStringExtra("CURRENT_REGION_EXTRA")
+        currentRegionForInput = intent.getStringExtra(AppConstants.CURRENT_REGION_EXTRA)
         observeViewModel()
         setupAdapter()
         setOnClick()
@@ -151,10 +152,10 @@ class RegionTransparentActivity : BaseActivity() {
             if (it) {
                 val intent = Intent()
                 intent.run {
-                    putExtra("REGION_NAME", currentRegion?.title)
-                    putExtra("CURRENT_REGION_OKATO", currentRegion?.okato)
-                    putExtra("MUNI_NAME", currentMuni?.title)
-                    putExtra("CURRENT_MUNI_ID", currentMuni?.id)
+                    putExtra(AppConstants.REGION_NAME, currentRegion?.title)
+                    putExtra(AppConstants.CURRENT_REGION_OKATO, currentRegion?.okato)
+                    putExtra(AppConstants.MUNI_NAME, currentMuni?.title)
+                    putExtra(AppConstants.CURRENT_MUNI_ID, currentMuni?.id)
                 }
                 setResult(RESULT_OK, intent)
                 finish()

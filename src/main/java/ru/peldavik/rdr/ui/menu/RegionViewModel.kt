@@ -62,7 +62,7 @@ val isTerritoryAdded = MutableLiveData<Boolean>()
      */
     var currentRegionOnAutodetectTitle = ""
     var currentMuniOnAutodetectTitle = ""
-    var isMuniWarn by prefs.booleanProperty("IS_MUNI_WARN")
+    var isMuniWarn by prefs.booleanProperty(AppConstants.IS_MUNI_WARN)
     val isNotMuniOnAutodetect = MutableLiveData<Boolean>()
 
     fun getTerritory(){

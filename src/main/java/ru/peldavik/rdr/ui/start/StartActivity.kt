@@ -205,8 +205,7 @@ class StartActivity : BaseActivity() {
             AuthState.ANONYMOUS -> {
                 val authIntent = Intent(this, AuthActivity::class.java)
                 if (phoneNumber != null) {
-                    // This literal equals AppConstants.PHONE_EXTRA.
-                    authIntent.putExtra("PHONE_EXTRA", phoneNumber)
+                    authIntent.putExtra(PHONE_EXTRA, phoneNumber)
                 }
                 startActivity(authIntent)
             }

@@ -24,7 +24,7 @@ class CustomTypefaceSpan(family: String?, private val newType: Typeface) :
 
             val old: Typeface? = paint.typeface
             // A paint with no typeface counts as plain style 0, so nothing is emulated.
-            oldStyle = old?.style ?: 0
+            oldStyle = old?.style ?: Typeface.NORMAL
 
             // styles the old typeface had but the new one lacks are emulated
             val fake = oldStyle and tf.style.inv()

@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import ru.peldavik.rdr.BuildConfig
 import ru.peldavik.rdr.R
 import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivityCaptchaBinding
@@ -18,6 +19,7 @@ import ru.peldavik.rdr.ui.auth.ErrorAuthActivity
 import ru.peldavik.rdr.ui.errors.Error4xxActivity
 import ru.peldavik.rdr.ui.errors.Error5xxActivity
 import ru.peldavik.rdr.ui.start.StartActivity
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.BuildUrlType
 import ru.peldavik.rdr.utils.HostConstants
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
@@ -39,7 +41,7 @@ class  CaptchaActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setStatusBarColor(this, false, R.color.white)
-        phoneNumber = intent.getStringExtra("PHONE_EXTRA")
+        phoneNumber = intent.getStringExtra(AppConstants.PHONE_EXTRA)
         // The launchers must be registered before the activity reaches STARTED, so this stays in
         // onCreate and ahead of any launch from the WebView callbacks.
         setupErrorLaunchers()
@@ -51,7 +53,7 @@ class  CaptchaActivity : BaseActivity() {
     private fun setupErrorLaunchers() {
         error4xxLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK && result.data != null) {
-                val is4xx = result.data?.getBooleanExtra("ERROR_4XX_EXTRA", false)
+                val is4xx = result.data?.getBooleanExtra(AppConstants.ERROR_4XX_EXTRA, false)
                 if (is4xx != null) {
                     if (is4xx == true) {
                         Log.i("rwrwrwrfdf", "is4xx")
@@ -64,7 +66,7 @@ class  CaptchaActivity : BaseActivity() {
         }
         error5xxLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK && result.data != null) {
-                val is5xx = result.data?.getBooleanExtra("ERROR_5XX_EXTRA", false)
+                val is5xx = result.data?.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false)
                 if (is5xx != null) {
                     if (is5xx == true) {
                         // Choosing the action on the 5xx screen closes every activity in this
@@ -117,8 +119,8 @@ class  CaptchaActivity : BaseActivity() {
         }
         // These headers go only with this initial load request.
         val map = HashMap<String, String>()
-        map["X-Client-Type"] = "4"
-        map["X-Client-Version"] = "20"
+        map[AppConstants.X_CLIENT_TYPE] = "4"
+        map[AppConstants.HEADER_X_CLIENT_VERSION] = BuildConfig.VERSION_NAME
         // The sitekey comes from HostConstants for KEY_TYPE. With invisible=true the page may not
         // show a challenge.
         val url = "https://app.radar.example/captcha?sitekey=" + HostConstants.getHostEndpoint(BuildUrlType.KEY_TYPE) +"&invisible=true"
@@ -130,7 +132,7 @@ class  CaptchaActivity : BaseActivity() {
         fun onGetToken(token: String) {
             Log.i("hhhhrr", "onGetToken()")
             val intent = Intent()
-            intent.putExtra("CAPTCHA_TOKEN", token)
+            intent.putExtra(AppConstants.CAPTCHA_TOKEN, token)
             // The result must be set before finish() so the caller receives the token.
             setResult(RESULT_OK, intent)
             finish()
@@ -152,7 +154,7 @@ class  CaptchaActivity : BaseActivity() {
     fun startErrorScreen() {
         val intent = Intent(this@CaptchaActivity, ErrorAuthActivity::class.java)
         // The phone number is forwarded only when the launching intent supplied one.
-        phoneNumber?.let { intent.putExtra("PHONE_EXTRA", it) }
+        phoneNumber?.let { intent.putExtra(AppConstants.PHONE_EXTRA, it) }
         startActivity(intent)
     }
 

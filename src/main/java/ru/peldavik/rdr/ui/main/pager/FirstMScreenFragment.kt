@@ -27,6 +27,7 @@ import ru.peldavik.rdr.ui.main.MainActivity
 import ru.peldavik.rdr.ui.main.MainViewModel
 import ru.peldavik.rdr.ui.main.SuspiciousActivity
 import ru.peldavik.rdr.ui.main.Types
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.BuildUrlType
 import ru.peldavik.rdr.utils.HostConstants
 
@@ -68,7 +69,7 @@ super.onViewCreated(view, savedInstanceState)
             ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                 // -22 marks a result without a chosen type
-                val suspId = result.data?.getIntExtra("SUSPICIOUS_ID_EXTRA", -22)
+                val suspId = result.data?.getIntExtra(AppConstants.SUSPICIOUS_ID_EXTRA, -22)
                 // Only a result carrying a real id is stored and sent. A result without the extra
                 // reads as -22 and is dropped, leaving type_id as set by the click.
                 if(suspId == null || suspId != -22) {
@@ -168,7 +169,7 @@ super.onViewCreated(view, savedInstanceState)
     fun startSuspiciousActivity() {
         val intent = Intent(requireActivity(), SuspiciousActivity::class.java).apply {
             putParcelableArrayListExtra(
-                "MAIN_DICTIONARY_EXTRA",
+                AppConstants.MAIN_DICTIONARY_EXTRA,
                 ArrayList(mActivity.viewModel.mainDictionaryData.value!!)
             )
         }
@@ -261,7 +262,7 @@ super.onViewCreated(view, savedInstanceState)
         fun newInstance(mainDictionaryResponses: List<MainDictionaryResponse>) = FirstMScreenFragment().apply {
             val bundle = Bundle()
             // Same key as the extra sent to SuspiciousActivity.
-            bundle.putParcelableArrayList("MAIN_DICTIONARY_EXTRA", ArrayList(mainDictionaryResponses))
+            bundle.putParcelableArrayList(AppConstants.MAIN_DICTIONARY_EXTRA, ArrayList(mainDictionaryResponses))
             arguments = bundle
         }
     }

@@ -20,6 +20,7 @@ import ru.peldavik.rdr.databinding.FragmentSecondMScreenBinding
 import ru.peldavik.rdr.model.dictionaries.main.MainDictionaryResponse
 import ru.peldavik.rdr.ui.main.MainActivity
 import ru.peldavik.rdr.ui.main.Types
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.BuildUrlType
 import ru.peldavik.rdr.utils.HostConstants
 import ru.peldavik.rdr.utils.NetworkUtils
@@ -177,7 +178,7 @@ class SecondMScreenFragment : BaseMvvmFragment() {
             SecondMScreenFragment().apply {
                 arguments = Bundle().apply {
                     putParcelableArrayList(
-                        "MAIN_DICTIONARY_EXTRA",
+                        AppConstants.MAIN_DICTIONARY_EXTRA,
                         ArrayList(mainDictionaryResponses)
                     )
                 }

@@ -8,6 +8,7 @@ import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivityBplaTypesBinding
 import ru.peldavik.rdr.databinding.TabItemBinding
 import ru.peldavik.rdr.ui.menu.bpla.pager.AirplaneSystemsFragment
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.intent.IntentUtil
 
@@ -44,8 +45,8 @@ class BplaTypesActivity : BaseActivity() {
         // List order is page order. Each string picks the image and title that
         // AirplaneSystemsFragment shows.
         val fragmentList = mutableListOf(
-            AirplaneSystemsFragment.newInstance("BPLA_TYPES_ONE_PARAM"),
-            AirplaneSystemsFragment.newInstance("BPLA_TYPES_TWO_PARAM"),
+            AirplaneSystemsFragment.newInstance(AppConstants.BPLA_TYPES_ONE_PARAM),
+            AirplaneSystemsFragment.newInstance(AppConstants.BPLA_TYPES_TWO_PARAM),
         )
         // With two pages, a limit of 2 keeps both fragments alive, so swiping back does not
         // recreate either one.

@@ -12,6 +12,7 @@ import ru.peldavik.rdr.R
 import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivityCalibrationBinding
 import ru.peldavik.rdr.ui.main.Compass
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.intent.IntentUtil
 
@@ -41,7 +42,7 @@ class CalibrationActivity : BaseActivity() {
         setContentView(binding.root)
         setStatusBarColor(this, false, R.color.white)
 
-        accuracyBeforeCalibr = intent.getIntExtra("BEFORE_CALIBR_EXTRA", -1)
+        accuracyBeforeCalibr = intent.getIntExtra(AppConstants.BEFORE_CALIBR_EXTRA, -1)
 
         setupLaunchers()
         setupCompass()
@@ -74,16 +75,16 @@ class CalibrationActivity : BaseActivity() {
             if (it.resultCode == Activity.RESULT_OK) {
                 // IS_SENSORS_DISABLED is checked first and wins if both extras are present. A
                 // result with neither extra leaves this screen open.
-                if (it.data != null && it.data?.hasExtra("IS_SENSORS_DISABLED") == true) {
-                    val isSensorsDisabled: Boolean? = it.data?.getBooleanExtra("IS_SENSORS_DISABLED", false)
+                if (it.data != null && it.data?.hasExtra(AppConstants.IS_SENSORS_DISABLED) == true) {
+                    val isSensorsDisabled: Boolean? = it.data?.getBooleanExtra(AppConstants.IS_SENSORS_DISABLED, false)
                     val intent = Intent()
-                    intent.putExtra("IS_SENSORS_DISABLED", isSensorsDisabled)
+                    intent.putExtra(AppConstants.IS_SENSORS_DISABLED, isSensorsDisabled)
                     setResult(Activity.RESULT_OK, intent)
                     finish()
-                } else if (it.data != null && it.data?.hasExtra("IS_CALIBR_IMPOSSIBLE") == true) {
-                    val isSensorsDisabled: Boolean? = it.data?.getBooleanExtra("IS_CALIBR_IMPOSSIBLE", false)
+                } else if (it.data != null && it.data?.hasExtra(AppConstants.IS_CALIBR_IMPOSSIBLE) == true) {
+                    val isSensorsDisabled: Boolean? = it.data?.getBooleanExtra(AppConstants.IS_CALIBR_IMPOSSIBLE, false)
                     val intent = Intent()
-                    intent.putExtra("IS_CALIBR_IMPOSSIBLE", isSensorsDisabled)
+                    intent.putExtra(AppConstants.IS_CALIBR_IMPOSSIBLE, isSensorsDisabled)
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 }
@@ -129,7 +130,7 @@ class CalibrationActivity : BaseActivity() {
             override fun onTick(millisUntilFinished: Long) {
                 // Seconds within the current minute, zero-padded. For example, 20500 ms gives 20 -
                 // 0 = "20", and 75000 ms would give 75 - 60 = "15".
-                binding.countDown.text = String.format("%02d", (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
+                binding.countDown.text = String.format(AppConstants.COUNTDOWN_FORMAT_TWO, (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))))
             }
 
@@ -137,8 +138,8 @@ class CalibrationActivity : BaseActivity() {
                 val intent = Intent(this@CalibrationActivity, CalibrationInfoActivity::class.java)
                 // The best accuracy and the caller's value are handed on, and the info screen
                 // decides which message to show.
-                intent.putExtra("CALIBRATION_INFO_EXTRA", currentAccuracy)
-                intent.putExtra("BEFORE_CALIBR_EXTRA", accuracyBeforeCalibr)
+                intent.putExtra(AppConstants.CALIBRATION_INFO_EXTRA, currentAccuracy)
+                intent.putExtra(AppConstants.BEFORE_CALIBR_EXTRA, accuracyBeforeCalibr)
                 calibrationInfoLauncher.launch(intent)
             }
         }.start()

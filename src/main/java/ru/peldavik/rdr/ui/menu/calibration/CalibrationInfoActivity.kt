@@ -1,6 +1,7 @@
 package ru.peldavik.rdr.ui.menu.calibration
 
 import android.content.Intent
+import android.hardware.SensorManager
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -8,6 +9,7 @@ import ru.peldavik.rdr.App
 import ru.peldavik.rdr.R
 import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivityCalibrationInfoBinding
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 
 class CalibrationInfoActivity : BaseActivity() {
@@ -22,9 +24,9 @@ class CalibrationInfoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         _binding = ActivityCalibrationInfoBinding.inflate(layoutInflater)
 
-        accuracyBeforeCalibr = intent.getIntExtra("BEFORE_CALIBR_EXTRA", -1)
+        accuracyBeforeCalibr = intent.getIntExtra(AppConstants.BEFORE_CALIBR_EXTRA, -1)
         // Defaults to 1 when the extra is absent, so accuracy is never null after this line.
-        accuracy = intent.getIntExtra("CALIBRATION_INFO_EXTRA", 1)
+        accuracy = intent.getIntExtra(AppConstants.CALIBRATION_INFO_EXTRA, 1)
 
         setContentView(binding.root)
         setStatusBarColor(this, false, R.color.white)
@@ -43,7 +45,7 @@ class CalibrationInfoActivity : BaseActivity() {
     private fun setupListeners() {
         binding.disableSensors.setOnClickListener {
             val intent = Intent()
-            intent.putExtra("IS_SENSORS_DISABLED", true)
+            intent.putExtra(AppConstants.IS_SENSORS_DISABLED, true)
             setResult(RESULT_OK, intent)
             finish()
         }
@@ -54,11 +56,11 @@ class CalibrationInfoActivity : BaseActivity() {
             // The outcome is read back from the text chosen in setupViews, so the two must use the
             // same string.
             if (binding.desc.text == getString(R.string.calibr_impossibe)) {
-                intent.putExtra("IS_CALIBR_IMPOSSIBLE", true)
+                intent.putExtra(AppConstants.IS_CALIBR_IMPOSSIBLE, true)
             } else if (!App.isSensorsAvailable) {
-                intent.putExtra("IS_SENSORS_DISABLED", true)
+                intent.putExtra(AppConstants.IS_SENSORS_DISABLED, true)
             } else {
-                intent.putExtra("IS_SENSORS_DISABLED", false)
+                intent.putExtra(AppConstants.IS_SENSORS_DISABLED, false)
             }
 
             setResult(RESULT_OK, intent)
@@ -77,7 +79,7 @@ class CalibrationInfoActivity : BaseActivity() {
                 binding.title.text = getString(R.string.calibration_error)
                 binding.desc.text = getString(R.string.calibr_impossibe)
                 binding.disableSensors.visibility = View.GONE
-            } else if (accuracy == null || accuracy != 3) {
+            } else if (accuracy == null || accuracy != SensorManager.SENSOR_STATUS_ACCURACY_HIGH) {
                 binding.title.text = getString(R.string.calibration_error)
                 binding.desc.text = getString(R.string.disable_sensors)
                 binding.disableSensors.visibility = View.VISIBLE

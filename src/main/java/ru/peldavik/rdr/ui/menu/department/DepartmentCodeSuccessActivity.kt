@@ -9,6 +9,7 @@ import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivityDepartmentCodeSuccessBinding
 import ru.peldavik.rdr.metric.MetricHelper
 import ru.peldavik.rdr.ui.main.AboutViewModel
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.intent.IntentUtil
 
@@ -39,7 +40,7 @@ class DepartmentCodeSuccessActivity : BaseActivity() {
         done.setOnClickListener {
             val intent = Intent()
             // Whoever reads this result must use the same key string.
-            intent.putExtra("IS_DEPARTMENT_CODE_SUCCESS", true)
+            intent.putExtra(AppConstants.IS_DEPARTMENT_CODE_SUCCESS, true)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

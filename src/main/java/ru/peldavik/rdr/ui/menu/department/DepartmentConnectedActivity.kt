@@ -9,6 +9,7 @@ import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivityDepartmentConnectedBinding
 import ru.peldavik.rdr.metric.MetricHelper
 import ru.peldavik.rdr.ui.main.AboutViewModel
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.intent.IntentUtil
 
@@ -41,7 +42,7 @@ class DepartmentConnectedActivity : BaseActivity() {
             val resultIntent = Intent()
             // The caller reads IS_DEPARTMENT_SUCCESS from this result. With back disabled, this
             // button is the only way to close the screen with a result.
-            resultIntent.putExtra("IS_DEPARTMENT_SUCCESS", true)
+            resultIntent.putExtra(AppConstants.IS_DEPARTMENT_SUCCESS, true)
             setResult(RESULT_OK, resultIntent)
             finish()
         }

@@ -16,6 +16,7 @@ import ru.peldavik.rdr.metric.MetricHelper
 import ru.peldavik.rdr.ui.errors.Error4xxActivity
 import ru.peldavik.rdr.ui.errors.Error5xxActivity
 import ru.peldavik.rdr.ui.start.StartActivity
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.extensions.afterTextChanged
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.intent.IntentUtil
@@ -66,13 +67,13 @@ class DepartmentEnterCodeActivity : BaseActivity() {
                     Log.i("sgwgweg", " 1")
                     // getBooleanExtra never returns null, so this block always runs; a missing
                     // extra counts as false.
-                    data.getBooleanExtra("IS_DEPARTMENT_CODE_SUCCESS", false)?.let {
+                    data.getBooleanExtra(AppConstants.IS_DEPARTMENT_CODE_SUCCESS, false)?.let {
                         if (it) {
                             Log.i("sgwgweg", " 2")
                             // Pass the success screen's confirmation on to this screen's caller
                             // under the same key.
                             val activityIntent = Intent()
-                            activityIntent.putExtra("IS_DEPARTMENT_CODE_SUCCESS", true)
+                            activityIntent.putExtra(AppConstants.IS_DEPARTMENT_CODE_SUCCESS, true)
                             setResult(RESULT_OK, activityIntent)
                             finish()
                         }
@@ -88,7 +89,7 @@ class DepartmentEnterCodeActivity : BaseActivity() {
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let { data ->
-                    data.getBooleanExtra("ERROR_4XX_EXTRA", false)?.let {
+                    data.getBooleanExtra(AppConstants.ERROR_4XX_EXTRA, false)?.let {
                         if (it) {
                             Log.i("rwrwrwrfdf", "is4xx")
                             val intent = Intent(this, StartActivity::class.java)
@@ -109,7 +110,7 @@ class DepartmentEnterCodeActivity : BaseActivity() {
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let { data ->
-                    data.getBooleanExtra("ERROR_5XX_EXTRA", false)?.let {
+                    data.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false)?.let {
                         if (it) {
                             // On a 5xx, the whole task is closed with no screen started after it.
                             finishAffinity()

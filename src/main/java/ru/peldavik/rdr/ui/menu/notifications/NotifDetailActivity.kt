@@ -6,6 +6,7 @@ import ru.peldavik.rdr.R
 import ru.peldavik.rdr.base.BaseActivity
 import ru.peldavik.rdr.databinding.ActivityNotifDetailBinding
 import ru.peldavik.rdr.model.notifications.Data
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.DateUtils
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.intent.IntentUtil
@@ -39,7 +40,7 @@ class NotifDetailActivity : BaseActivity() {
         // The key must match the one NotifsActivity writes; without the extra notifData stays null
         // and the views keep their layout defaults.
         @Suppress("DEPRECATION")
-        notifData = intent.getParcelableExtra("NOTIF_DETAIL_EXTRA")
+        notifData = intent.getParcelableExtra(AppConstants.NOTIF_DETAIL_EXTRA)
         setupViews()
         setOnClick()
     }
@@ -49,7 +50,7 @@ class NotifDetailActivity : BaseActivity() {
             val title = data.title ?: ""
             val desc = data.text ?: ""
             val date = data.inserted_at ?: ""
-            val dateTime = DateUtils.getFormattedDate(date, "dd.MM.yyyy \u0432 HH:mm")?: ""
+            val dateTime = DateUtils.getFormattedDate(date, DateUtils.RESULT_DATE_FORMAT)?: ""
             binding.title.text = title
             binding.desc.text = desc
             binding.date.text = dateTime

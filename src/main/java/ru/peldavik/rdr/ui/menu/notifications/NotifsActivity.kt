@@ -18,6 +18,7 @@ import ru.peldavik.rdr.ui.errors.Error4xxActivity
 import ru.peldavik.rdr.ui.errors.Error5xxActivity
 import ru.peldavik.rdr.ui.menu.notifications.adapters.NotifsAdapter
 import ru.peldavik.rdr.ui.start.StartActivity
+import ru.peldavik.rdr.utils.AppConstants
 import ru.peldavik.rdr.utils.extensions.setStatusBarColor
 import ru.peldavik.rdr.utils.intent.IntentUtil
 import ru.peldavik.rdr.utils.liveData.observeNonNull
@@ -63,7 +64,7 @@ class NotifsActivity : BaseActivity() {
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK && result.data != null) {
-                val is4xx = result.data?.getBooleanExtra("ERROR_4XX_EXTRA", false)
+                val is4xx = result.data?.getBooleanExtra(AppConstants.ERROR_4XX_EXTRA, false)
                 if (is4xx != null) {
                     if (is4xx) {
                         Log.i("rwrwrwrfdf", "is4xx")
@@ -83,7 +84,7 @@ class NotifsActivity : BaseActivity() {
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK && result.data != null) {
-                val is5xx = result?.data?.getBooleanExtra("ERROR_5XX_EXTRA", false)
+                val is5xx = result?.data?.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false)
                 if (is5xx != null) {
                     if (is5xx) {
                         // A confirmed 5xx result closes every activity in this task without
@@ -101,7 +102,7 @@ class NotifsActivity : BaseActivity() {
     fun setupAdapter() {
         adapter = NotifsAdapter(onItemClick = { item ->
             val intent = Intent(this, NotifDetailActivity::class.java)
-            intent.putExtra("NOTIF_DETAIL_EXTRA", item)
+            intent.putExtra(AppConstants.NOTIF_DETAIL_EXTRA, item)
             startActivity(intent)
         })
         binding.rvNotifs.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

@@ -8,6 +8,7 @@ import dagger.android.support.AndroidSupportInjection
 import ru.peldavik.rdr.R
 import ru.peldavik.rdr.base.BaseMvvmFragment
 import ru.peldavik.rdr.databinding.FragmentAirplaneSystemsBinding
+import ru.peldavik.rdr.utils.AppConstants
 
 /**
  * The same key is written by newInstance and read in onCreate.
@@ -51,11 +52,11 @@ class AirplaneSystemsFragment : BaseMvvmFragment() {
         // other value leaves both views untouched.
         when (param)
         {
-            "BPLA_TYPES_ONE_PARAM" -> {
+            AppConstants.BPLA_TYPES_ONE_PARAM -> {
                 binding.img.setImageDrawable(requireActivity().getDrawable(R.drawable.flying_wing))
                 binding.title.text = "БПЛА\n\"ЛЕТАЮЩЕЕ КРЫЛО\""
             }
-            "BPLA_TYPES_TWO_PARAM" -> {
+            AppConstants.BPLA_TYPES_TWO_PARAM -> {
                 binding.img.setImageDrawable(requireActivity().getDrawable(R.drawable.classic_aerodynamic))
                 binding.title.text = "БПЛА\n\"КЛАССИЧЕСКОЙ АЭРОДИНАМИЧЕСКОЙ СХЕМЫ\""
             }
