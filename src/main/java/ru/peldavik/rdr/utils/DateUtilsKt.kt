@@ -94,7 +94,6 @@ fun convertStringToTime(dateStr: String): String {
 
 fun getLocalTimeFromUtcAndChange(dateStr: String): String {
     val dateFormatInPut = DateUtils.SERVER_ISO8601_FORMAT
-    val timeZoneUTC: TimeZone = Calendar.getInstance().timeZone
     val dateFormatInPutForSimpleDateFormat = SimpleDateFormat(dateFormatInPut, Locale.getDefault())
     // The input is read as UTC; the output formatter below uses the default zone, so the text
     // shows local time.

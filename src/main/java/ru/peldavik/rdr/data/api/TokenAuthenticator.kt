@@ -44,34 +44,34 @@ class TokenAuthenticator @Inject constructor(private val authDataAccess: AuthDat
 
         // Refresh the token synchronously, then retry the request with the new one
         val device = DeviceInfo.getDeviceInfo()
-        val response2 = api.refreshTokenFromAuthenticator(
+        val refreshResponse = api.refreshTokenFromAuthenticator(
             BuildConfig.VERSION_NAME,
             "1",
             RefreshTokenRequest(Client(device),authDataAccess.refreshToken)
         ).execute()
 
         // Any status other than 200, including other 2xx codes, abandons the retry.
-        if (response2.code() != 200) {
+        if (refreshResponse.code() != 200) {
             Log.i("hfhfdhsfdh", "return null")
             return null
         }
         Log.i("hfhfdhsfdh", "responseFromServer2")
-        val responseFromServer2 = response2.body()
+        val refreshBody = refreshResponse.body()
 
         Log.i("hfhfdhsfdh", "responseFromServer22")
 
 
         // The !! operators throw if the body, data or either token is missing. The access token is
         // stored before the refresh token.
-        authDataAccess.authToken = responseFromServer2?.data?.token!!
-        authDataAccess.refreshToken = responseFromServer2.data.refresh_token!!
+        authDataAccess.authToken = refreshBody?.data?.token!!
+        authDataAccess.refreshToken = refreshBody.data.refresh_token!!
 
         // header() replaces any existing value, so the retry carries only the new token.
         return response.request
             .newBuilder()
             .header(
                 "Authorization",
-                "Bearer " + responseFromServer2.data.token
+                "Bearer " + refreshBody.data.token
             )
             .header(
                 AppConstants.HEADER_X_CLIENT_VERSION,

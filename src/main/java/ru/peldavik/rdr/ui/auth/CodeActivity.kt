@@ -65,8 +65,8 @@ class CodeActivity : BaseActivity() {
         error4xxLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-                    val isGoBackStart = result?.data?.getBooleanExtra(AppConstants.ERROR_4XX_EXTRA, false)
-                    isGoBackStart?.let { isActived ->
+                    val is4xx = result.data?.getBooleanExtra(AppConstants.ERROR_4XX_EXTRA, false)
+                    is4xx?.let { isActived ->
                         if (isActived) {
                             val intent = Intent(this, StartActivity::class.java)
                             intent.flags =
@@ -82,8 +82,8 @@ class CodeActivity : BaseActivity() {
         error5xxLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-                    val isGoBackStart = result?.data?.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false)
-                    isGoBackStart?.let { isActived ->
+                    val is5xx = result.data?.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false)
+                    is5xx?.let { isActived ->
                         if (isActived) {
                             finishAffinity()
                         }

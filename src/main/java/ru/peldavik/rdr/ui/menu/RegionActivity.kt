@@ -97,8 +97,7 @@ class RegionActivity : BaseActivity() {
         muniNotChoosenLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-                    val intent = result.data
-                    val isWarn = intent?.getBooleanExtra(AppConstants.MUNI_WARN_EXTRA, false)
+                    val isWarn = result.data?.getBooleanExtra(AppConstants.MUNI_WARN_EXTRA, false)
                     if (isWarn != null) {
                         if (isWarn) {
                             // This must be set before the switch is unchecked. If the change fires
@@ -224,8 +223,7 @@ class RegionActivity : BaseActivity() {
         error4xxLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-                    val intent = result.data
-                    val is4xx = intent?.getBooleanExtra(AppConstants.ERROR_4XX_EXTRA, false)
+                    val is4xx = result.data?.getBooleanExtra(AppConstants.ERROR_4XX_EXTRA, false)
                     if (is4xx != null) {
                         if (is4xx) {
                             Log.i("rwrwrwrfdf", "is4xx")
@@ -242,8 +240,7 @@ class RegionActivity : BaseActivity() {
         error5xxLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-                    val intent = result.data
-                    val is5xx = intent?.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false)
+                    val is5xx = result.data?.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false)
                     if (is5xx != null) {
                         if (is5xx) {
                             // A 5xx result closes every activity in the task and does not restart

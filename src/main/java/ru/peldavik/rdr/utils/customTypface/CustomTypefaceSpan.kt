@@ -20,11 +20,9 @@ class CustomTypefaceSpan(family: String?, private val newType: Typeface) :
 
     companion object {
         private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {
-            val oldStyle: Int
-
             val old: Typeface? = paint.typeface
-            // A paint with no typeface counts as plain style 0, so nothing is emulated.
-            oldStyle = old?.style ?: Typeface.NORMAL
+            // A paint with no typeface counts as plain style, so nothing is emulated.
+            val oldStyle = old?.style ?: Typeface.NORMAL
 
             // styles the old typeface had but the new one lacks are emulated
             val fake = oldStyle and tf.style.inv()

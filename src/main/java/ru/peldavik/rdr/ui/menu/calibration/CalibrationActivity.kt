@@ -82,9 +82,9 @@ class CalibrationActivity : BaseActivity() {
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 } else if (it.data != null && it.data?.hasExtra(AppConstants.IS_CALIBR_IMPOSSIBLE) == true) {
-                    val isSensorsDisabled: Boolean? = it.data?.getBooleanExtra(AppConstants.IS_CALIBR_IMPOSSIBLE, false)
+                    val isCalibrImpossible: Boolean? = it.data?.getBooleanExtra(AppConstants.IS_CALIBR_IMPOSSIBLE, false)
                     val intent = Intent()
-                    intent.putExtra(AppConstants.IS_CALIBR_IMPOSSIBLE, isSensorsDisabled)
+                    intent.putExtra(AppConstants.IS_CALIBR_IMPOSSIBLE, isCalibrImpossible)
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 }

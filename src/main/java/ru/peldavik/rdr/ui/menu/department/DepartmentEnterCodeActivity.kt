@@ -65,9 +65,8 @@ class DepartmentEnterCodeActivity : BaseActivity() {
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let { data ->
                     Log.i("sgwgweg", " 1")
-                    // getBooleanExtra never returns null, so this block always runs; a missing
-                    // extra counts as false.
-                    data.getBooleanExtra(AppConstants.IS_DEPARTMENT_CODE_SUCCESS, false)?.let {
+                    // A missing extra counts as false.
+                    data.getBooleanExtra(AppConstants.IS_DEPARTMENT_CODE_SUCCESS, false).let {
                         if (it) {
                             Log.i("sgwgweg", " 2")
                             // Pass the success screen's confirmation on to this screen's caller
@@ -89,7 +88,7 @@ class DepartmentEnterCodeActivity : BaseActivity() {
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let { data ->
-                    data.getBooleanExtra(AppConstants.ERROR_4XX_EXTRA, false)?.let {
+                    data.getBooleanExtra(AppConstants.ERROR_4XX_EXTRA, false).let {
                         if (it) {
                             Log.i("rwrwrwrfdf", "is4xx")
                             val intent = Intent(this, StartActivity::class.java)
@@ -110,7 +109,7 @@ class DepartmentEnterCodeActivity : BaseActivity() {
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let { data ->
-                    data.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false)?.let {
+                    data.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false).let {
                         if (it) {
                             // On a 5xx, the whole task is closed with no screen started after it.
                             finishAffinity()

@@ -84,7 +84,7 @@ class NotifsActivity : BaseActivity() {
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK && result.data != null) {
-                val is5xx = result?.data?.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false)
+                val is5xx = result.data?.getBooleanExtra(AppConstants.ERROR_5XX_EXTRA, false)
                 if (is5xx != null) {
                     if (is5xx) {
                         // A confirmed 5xx result closes every activity in this task without
