@@ -590,9 +590,9 @@ class RegionActivity : BaseActivity() {
      */
     fun checkIfBtnActionEnabled() {
         if (currentRegion != null && currentMuni != null) {
-            val currentTerritory = binding.et.text.toString()
-            val currentMuniT = binding.etMunicipal.text.toString()
-            if (currentRegion?.title == currentTerritory && currentMuni?.title == currentMuniT) {
+            val regionName = binding.et.text.toString()
+            val muniName = binding.etMunicipal.text.toString()
+            if (currentRegion?.title == regionName && currentMuni?.title == muniName) {
                 setActionButtonEnabled(true)
             } else {
                 setActionButtonEnabled(false)

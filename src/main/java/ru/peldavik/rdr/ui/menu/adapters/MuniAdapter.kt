@@ -110,12 +110,12 @@ class MuniAdapter(private val onClick: (item: Entry) -> Unit) : RecyclerView.Ada
     /**
      * Replaces both lists, dropping any applied filter.
      */
-    fun addItemsToAdapter(l: List<Entry>) {
-        Log.i("dfgfdgfd","addItemsToAdapter ${l.size}")
+    fun addItemsToAdapter(items: List<Entry>) {
+        Log.i("dfgfdgfd","addItemsToAdapter ${items.size}")
         list.clear()
         filteredList.clear()
-        list.addAll(l)
-        filteredList.addAll(l)
+        list.addAll(items)
+        filteredList.addAll(items)
         notifyDataSetChanged()
     }
 

@@ -111,11 +111,11 @@ class TerritoryAdapter(private val onClick: (item: Region) -> Unit) : RecyclerVi
     /**
      * Resets both lists to l, discarding the current filter result.
      */
-    fun addItemsToAdapter(l: List<Region>) {
+    fun addItemsToAdapter(items: List<Region>) {
         list.clear()
         filteredList.clear()
-        list.addAll(l)
-        filteredList.addAll(l)
+        list.addAll(items)
+        filteredList.addAll(items)
         notifyDataSetChanged()
     }
 

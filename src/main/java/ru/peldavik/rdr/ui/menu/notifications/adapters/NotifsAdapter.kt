@@ -41,9 +41,9 @@ class NotifsAdapter(private val onItemClick: (item: Data) -> Unit) : RecyclerVie
     /**
      * Replaces the shown items with l.
      */
-    fun addItemsToAdapter(l: List<Data>) {
+    fun addItemsToAdapter(items: List<Data>) {
         list.clear()
-        list.addAll(l)
+        list.addAll(items)
         notifyDataSetChanged()
     }
 }
