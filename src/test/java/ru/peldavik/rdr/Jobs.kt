@@ -9,7 +9,7 @@ import ru.peldavik.rdr.data.local.AuthState
 val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("app:preference:name", 0)
 
 /**
- * Signs phone in on the backend and stores its tokens as CodeViewModel does (the screens of J2 are
+ * Signs phone in on the backend and stores its tokens as CodeViewModel does (the sign-in screens are
  * SignInTest's), with the onboarding seen and the given preferences; the app starts with launch().
  */
 fun signIn(phone: String, vararg more: Pair<String, Any>): Device {

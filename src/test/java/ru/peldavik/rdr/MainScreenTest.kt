@@ -25,7 +25,7 @@ import ru.peldavik.rdr.ui.webView.WebViewActivity
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
-    // J14: the first entry shows the onboarding, paged to the fifth page whose button closes it; not again.
+    // The first entry shows the onboarding, paged to the fifth page whose button closes it; not again.
     @Test
     fun onboardingOnce() {
         val device = signIn("79103000001", "IS_ONBOARDING_SHOWN" to false, "OKATO_PREF_DATA" to "45").launch().waitFor { activity is OnboardingActivity }
@@ -44,7 +44,7 @@ class MainScreenTest {
         assertEquals(1, (device.find("vpM") as ViewPager2).adapter!!.itemCount)
     }
 
-    // J15: a newer required version opens UpdateActivity (back stays there), the same one does not.
+    // A newer required version opens UpdateActivity (back stays there), the same one does not.
     @Test
     fun updateCheck() {
         val device = signIn("79103000002", "OKATO_PREF_DATA" to "45")
@@ -60,7 +60,7 @@ class MainScreenTest {
         }
     }
 
-    // J16: a push posts a notification opening the app: its URL in WebViewActivity, its text in a dialog; a new token is kept.
+    // A push posts a notification opening the app: its URL in WebViewActivity, its text in a dialog; a new token is kept.
     @Test
     fun pushMessages() {
         val device = signIn("79103000003", "OKATO_PREF_DATA" to "45")
@@ -75,7 +75,7 @@ class MainScreenTest {
         device.pushToken("fcm-token-1").waitFor { app.getSharedPreferences("app:preference:name", 0).getString("KEY_REGISTERED_PUSH_TOKEN", "") == "fcm-token-1" }
     }
 
-    // J18: the screens' events reach the analytics stand-in as {"<screen>":{"Экран":"<action>"}}.
+    // The screens' events reach the analytics stand-in as {"<screen>":{"Экран":"<action>"}}.
     @Test
     fun usageMetrics() {
         val device = signIn("79103000004", "OKATO_PREF_DATA" to "45")

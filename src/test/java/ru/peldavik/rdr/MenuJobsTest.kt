@@ -56,7 +56,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun j8ChooseRegionAndMunicipality() {
+    fun chooseRegionAndMunicipality() {
         FirebaseMessaging.topics.clear()
         val phone = "79005550801"
         val d = signIn(phone, "AUTODETECTION_PREF_DATA" to "AUTODETECTION_NO").launch().waitFor { activity is RegionTransparentActivity }
@@ -93,7 +93,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun j9MenuAndProfile() {
+    fun menuAndProfile() {
         val d = signIn("79005550901", "OKATO_PREF_DATA" to "45").launch().tap("about").waitFor { activity is MenuActivity }
         // MainActivity has saved the region it autodetected; the menu shows the profile's.
         assertEquals("Москва", d.text("region"))
@@ -108,7 +108,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun j10DepartmentCode() {
+    fun departmentCode() {
         val phone = "79005551001"
         val d = signIn(phone, "OKATO_PREF_DATA" to "45").launch().tap("about").waitFor { activity is MenuActivity }
         d.tap("info").tap("тут").waitFor { activity is DepartmentEnterCodeActivity }
@@ -123,7 +123,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun j11Notifications() {
+    fun notifications() {
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Moscow"))
         try {
@@ -140,7 +140,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun j12CompassCalibration() {
+    fun compassCalibration() {
         val d = signIn("79005551201", "OKATO_PREF_DATA" to "45").launch()
         val looper = shadowOf(Looper.getMainLooper())
         d.accuracy = SensorManager.SENSOR_STATUS_ACCURACY_LOW
@@ -168,7 +168,7 @@ class MenuJobsTest {
     }
 
     @Test
-    fun j13CivilDefenceGuides() {
+    fun civilDefenceGuides() {
         val d = signIn("79005551301", "OKATO_PREF_DATA" to "45").launch().tap("about").tap("civil_defrnce")
         d.tap("how_to_deal").waitFor { activity is ShellingActivity }.tap("building_block")
         assertTrue(d.rows("building_data").single().startsWith("Отойдите от окон"))

@@ -20,7 +20,7 @@ import ru.peldavik.rdr.ui.menu.MenuActivity
 @RunWith(RobolectricTestRunner::class)
 class OfflineTest {
 
-    // J7: started offline, the main screen's block types (1-4) go by SMS to the service number after consent.
+    // Started offline, the main screen's block types (1-4) go by SMS to the service number after consent.
     @Test
     fun offlineReportGoesBySms() {
         val phone = "79102000001"
@@ -44,7 +44,7 @@ class OfflineTest {
         assertEquals("Оружие", (device.find("gun_title") as TextView).text.toString())
     }
 
-    // J7: the offline notices: NoInternet at sign-in, FunctionOnlyInternet in the menu, InternetYes when the network is back.
+    // The offline notices: NoInternet at sign-in, FunctionOnlyInternet in the menu, InternetYes when the network is back.
     @Test
     fun offlineNoticesAndReturn() {
         val device = Device()

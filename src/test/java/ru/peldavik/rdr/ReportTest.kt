@@ -35,7 +35,7 @@ class ReportTest {
         waitFor { backend.claims().count { it.phone == phone } > count && views().any { it.id == R.id.comment_text } }
             .let { backend.claims().last { it.phone == phone } }
 
-    // J4: a rocket goes to the backend with GPS, the app's azimuth and device info; the comment dialog, then success.
+    // A rocket goes to the backend with GPS, the app's azimuth and device info; the comment dialog, then success.
     @Test
     fun reportSighting() {
         val phone = "79101000001"
@@ -55,7 +55,7 @@ class ReportTest {
         device.tap("btn_finish").waitFor { activity is MainActivity }
     }
 
-    // J5: after a report the dialog takes a photo and sends it with the comment under that claim; the
+    // After a report the dialog takes a photo and sends it with the comment under that claim; the
     // photo carries where it was taken, hemispheres included, and when, in UTC.
     @Test
     fun commentAndPhoto() {
@@ -97,7 +97,7 @@ class ReportTest {
         assertEquals(130f, seen.last(), 2f)
     }
 
-    // J6: the second page (titles and icons from the dictionary) and SuspiciousActivity report their types.
+    // The second page (titles and icons from the dictionary) and SuspiciousActivity report their types.
     @Test
     fun anotherKindOfObject() {
         val phone = "79101000003"
