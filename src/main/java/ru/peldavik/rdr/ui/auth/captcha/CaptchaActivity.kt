@@ -46,8 +46,7 @@ class  CaptchaActivity : BaseActivity() {
         // onCreate and ahead of any launch from the WebView callbacks.
         setupErrorLaunchers()
         startCaptchWebView()
-        val pbLoading = binding.includePbLoading.pbLoading
-        pbLoading.visibility = View.VISIBLE
+        binding.includePbLoading.pbLoading.visibility = View.VISIBLE
     }
 
     private fun setupErrorLaunchers() {
@@ -141,8 +140,7 @@ class  CaptchaActivity : BaseActivity() {
             Log.i("hhhhrr", "onChallengeVisible()")
             // The spinner shown in onCreate stays up until the page reports a visible challenge.
             // The bridge calls in on a background thread, so the view is changed on the UI thread.
-            val pbLoading = binding.includePbLoading.pbLoading
-            runOnUiThread { pbLoading.visibility = View.GONE }
+            runOnUiThread { binding.includePbLoading.pbLoading.visibility = View.GONE }
         }
         @JavascriptInterface
         fun onChallengeHidden() {
